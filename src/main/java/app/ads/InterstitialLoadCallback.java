@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback
+{
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError)
+    {
+        // A failure at type 2 falls back to type 1 once. A failure at type 1 does not reload, so
+        // this cannot loop.
+        super.onAdFailedToLoad(loadAdError);
+        Log.d("AdmobInterstitialManagerPool", loadAdError.getMessage());
+        InterstitialAdManager.interstitialAd = null;
+        if (InterstitialAdManager.adUnitType == 2)
+        {
+            InterstitialAdManager.adUnitType = 1;
+            InterstitialAdManager.loadInterstitial(1);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd interstitialAd)
+    {
+        super.onAdLoaded(interstitialAd);
+        // Stored before the callback is attached; that callback clears this reference on dismissal
+        // or show failure.
+        InterstitialAdManager.interstitialAd = interstitialAd;
+        InterstitialAd interstitialAdx = InterstitialAdManager.interstitialAd;
+        Log.d("AdmobInterstitialManagerPool", "onAdLoaded");
+        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.analytics;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+public final class EntryOrderComparator implements Comparator {
+    public final Evaluator extractor;
+    public final Scope factory;
+
+    public EntryOrderComparator(Evaluator extractor, Scope factory) {
+        this.extractor = extractor;
+        this.factory = factory;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        int n;
+        Node node = (Node) first;
+        Node o2 = (Node) second;
+        Evaluator evaluator = this.extractor;
+        Scope scope = this.factory;
+
+        if (node instanceof Constant) {
+            if (o2 instanceof Constant) {
+                return 0;
+            }
+            return 1;
+        }
+
+        if (o2 instanceof Constant) {
+            return -1;
+        }
+
+        if (evaluator == null) {
+            return node.getName().compareTo(o2.getName());
+        }
+
+        n = (int) NumberUtils.toInt(evaluator.evaluate(scope, Arrays.asList(node, o2)).getValue().doubleValue());
+        return n;
+    }
+}

@@ -1,0 +1,42 @@
+package app.camera;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.garmedor.translator.activity.camera.CameraActivity;
+import com.garmedor.translator.activity.camera.CameraResultDialog;
+
+import app.analytics.ToastUtil;
+import app.result.TextResult;
+import app.tracking.Analytics;
+
+public class TextResultListener implements OnSuccessListener {
+
+    private final CameraActivity activity;
+
+    public TextResultListener(CameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // obj must be a TextResult, or a ClassCastException is thrown.
+        TextResult textResult = (TextResult) obj;
+        String str = "";
+
+        // Any non-empty text opens the result dialog. Empty text shows a toast and logs
+        // camera_done_none instead.
+        if (textResult.text.length() > 0) {
+            str = textResult.text;
+            Log.d("CameraActivity", "content====" + str);
+            CameraResultDialog cardDialog = new CameraResultDialog();
+            cardDialog.sourceText = str;
+            // The dialog is shown with its class name as the tag.
+            cardDialog.show(activity, CameraResultDialog.class
+                    .getName());
+        } else {
+            ToastUtil.show("No text Found");
+            Analytics.logEvent("camera_done_none", null);
+        }
+    }
+}

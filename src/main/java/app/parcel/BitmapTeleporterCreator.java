@@ -1,0 +1,47 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.data.BitmapTeleporter;
+
+import safeparcel.ParcelReader;
+
+public final class BitmapTeleporterCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new BitmapTeleporter[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.beginHeader(parcel);
+        int versionCode = 0;
+        ParcelFileDescriptor descriptor = null;
+        int type = 0;
+        // Reads fields until the end offset given by the header. The low 16 bits of each field
+        // header give the field id.
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case 1:
+                    versionCode = ParcelReader.readInt(parcel, header);
+                    break;
+                case 2:
+                    descriptor = ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    break;
+                case 3:
+                    type = ParcelReader.readInt(parcel, header);
+                    break;
+                default:
+                    // Unknown ids are skipped, so parcels with extra fields still decode. Absent
+                    // fields keep their zero or null defaults.
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.finishHeader(parcel, end);
+        return new BitmapTeleporter(versionCode, descriptor, type);
+    }
+}

@@ -1,0 +1,76 @@
+package app.parcel;
+
+import android.database.CursorWindow;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.data.DataHolder;
+
+import safeparcel.ParcelReader;
+
+public final class DataHolderCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new DataHolder[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.beginHeader(parcel);
+        String[] columns = null;
+        CursorWindow[] windows = null;
+        Bundle metadata = null;
+        int versionCode = 0;
+        int statusCode = 0;
+        // Ids 1 to 4 and 1000 are read; any of them may be absent and keep its null or zero
+        // default.
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case 1:
+                    columns = ParcelReader.readStringArray(parcel, header);
+                    break;
+                case 2:
+                    windows = ParcelReader.readTypedArray(parcel, header, CursorWindow.CREATOR);
+                    break;
+                case 3:
+                    statusCode = ParcelReader.readInt(parcel, header);
+                    break;
+                case 4:
+                    metadata = ParcelReader.readBundle(parcel, header);
+                    break;
+                case 1000:
+                    versionCode = ParcelReader.readInt(parcel, header);
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.finishHeader(parcel, end);
+        DataHolder holder = new DataHolder(versionCode, columns, windows, statusCode, metadata);
+        // Map each column name to its index.
+        holder.d = new Bundle();
+        // One entry per element of holder.c, with the element as key and its index as value. A
+        // later duplicate overwrites an earlier one's index.
+        int column = 0;
+        while (true) {
+            if (column >= holder.c.length) {
+                break;
+            }
+            holder.d.putInt(holder.c[column], column);
+            column++;
+        }
+        // Record the starting row of each cursor window.
+        holder.i = new int[holder.f.length];
+        int rowOffset = 0;
+        // After each step rowOffset equals this window's start position plus its row count. Start
+        // 0 with 10 rows gives 10 for the next entry; start 8 with 5 rows gives 13.
+        for (int window = 0; window < holder.f.length; window++) {
+            holder.i[window] = rowOffset;
+            rowOffset += holder.f[window].getNumRows() - (rowOffset - holder.f[window].getStartPosition());
+        }
+        return holder;
+    }
+}

@@ -1,0 +1,55 @@
+package com.garmedor.translator.activity.history;
+
+import android.view.View;
+
+import com.garmedor.translator.bean.BookmarkItem;
+import com.studio.event.CustomEventBus;
+
+import app.analytics.ToastUtil;
+import app.bookmark.db.BookmarkDao;
+import event.AdEvent;
+
+/**
+ * Removes a row from the bookmark list. A non-history item is deleted outright, while a history
+ * item only loses its bookmark flag so it stays in history.
+ */
+public class BookmarkRemoveListener implements View.OnClickListener {
+
+    public final BookmarkAdapter adapter;
+    public final BookmarkItem item;
+    public final int position;
+
+    public BookmarkRemoveListener(BookmarkAdapter adapter, BookmarkItem item, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int r = 0;
+
+        if (!item.isHistory) {
+            r = BookmarkDao.getInstance().deleteById2(item.getId());
+        } else {
+            item.isBookmark = false;
+            r = BookmarkDao.getInstance().update2(item);
+        }
+
+        // Only a result of exactly one changed row counts as success. Any other result leaves the
+        // list as it is and shows a toast.
+        if (r == 1) {
+            adapter.bookmarks.remove(position);
+            adapter.notifyItemRemoved(position);
+            // Rebinds the rows after the removed one so their stored positions shift down by one.
+            adapter.notifyItemRangeChanged(position, adapter.bookmarks.size());
+
+            // The flag is cleared in the delete branch too, so the event always carries isBookmark
+            // false for matching by id.
+            item.isBookmark = false;
+            CustomEventBus.getInstance().post(new AdEvent(3, item));
+        } else {
+            ToastUtil.show("Something went Wrong");
+        }
+    }
+}
