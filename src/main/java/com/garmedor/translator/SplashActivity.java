@@ -22,7 +22,7 @@ import config.RemoteConfigStore;
 
 import event.AdEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import listener.SplashFadeListener;
 

@@ -1,0 +1,17 @@
+package core;
+
+import android.app.Application;
+
+import util.PreferenceUtil;
+
+/**
+ * Start-up work run once per process from AppApplication.onCreate.
+ */
+public class SdkInitializer {
+    public static void init(Application application) {
+        // The first start is remembered; the splash shows no app open ad until a later start.
+        if (PreferenceUtil.get("app_first_open_time", -1L) < 0L) {
+            PreferenceUtil.put("app_first_open_time", System.currentTimeMillis());
+        }
+    }
+}
