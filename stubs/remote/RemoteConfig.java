@@ -4,7 +4,7 @@ package remote;
 public class RemoteConfig {
     private static final RemoteConfig INSTANCE = new RemoteConfig();
 
-    public final config.RemoteConfig config = config.RemoteConfig.getInstance();
+    public final e5.b_2 config = e5.b_2.b();
 
     public static RemoteConfig getInstance() {
         return INSTANCE;
