@@ -3,7 +3,7 @@ package app.settings.listeners;
 import android.widget.CompoundButton;
 
 import analytics.Analytics;
-import preference.PreferenceUtil;
+import util.PreferenceUtil;
 
 public final class AutoSpeakCheckListener implements CompoundButton.OnCheckedChangeListener {
     /**
@@ -13,7 +13,7 @@ public final class AutoSpeakCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        PreferenceUtil.putBoolean("auto_speak", isChecked);
+        PreferenceUtil.put("auto_speak", isChecked);
         // Logs the new state as the string "true" or "false".
         Analytics.logEvent("speak_auto", isChecked + "");
     }

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.garmedor.translator.activity.setting.DeveloperActivity;
 import com.garmedor.translator.widget.dialog.CustomDialog;
-import preference.PreferenceUtil;
+import util.PreferenceUtil;
 
 public class CountryCodeConfirmListener implements CustomDialog.OnDialogClickListener {
     public final DeveloperActivity activity;
@@ -18,7 +18,7 @@ public class CountryCodeConfirmListener implements CustomDialog.OnDialogClickLis
     @Override
     public void onClick(CustomDialog dialog) {
         // Stored upper-cased by the default locale's rules; an empty field saves an empty string.
-        PreferenceUtil.putString("country_custom_key", this.input.getText().toString().toUpperCase());
+        PreferenceUtil.put("country_custom_key", this.input.getText().toString().toUpperCase());
         dialog.forceDismiss();
         // Clears the activity's reference so it no longer points at the closed dialog.
         this.activity.dialog = null;

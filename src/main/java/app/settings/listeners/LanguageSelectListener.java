@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.garmedor.translator.activity.setting.ChooseLanguageActivity;
 import com.garmedor.translator.widget.dialog.CustomDialog;
 import app.locale.RestartAppTask;
-import preference.PreferenceUtil;
+import util.PreferenceUtil;
 import app.util.AppUtils;
 
 /**
@@ -27,10 +27,10 @@ public class LanguageSelectListener implements CustomDialog.OnDialogClickListene
     @Override
     public void onClick(CustomDialog dialog) {
         // The device language is stored as an empty name.
-        if (TextUtils.equals(AppUtils.getString2(R.string.setting_language_device_language_s), this.languageName)) {
-            PreferenceUtil.putString("language_name", "");
+        if (TextUtils.equals(AppUtils.getString(R.string.setting_language_device_language_s), this.languageName)) {
+            PreferenceUtil.put("language_name", "");
         } else {
-            PreferenceUtil.putString("language_name", this.languageName);
+            PreferenceUtil.put("language_name", this.languageName);
         }
         dialog.dismiss();
         // The Handler binds to the calling thread's looper; the task runs 500 ms later, after the

@@ -1,6 +1,6 @@
 package com.garmedor.translator.activity.setting;
 
-import core.AppUtils;
+import app.ads.AppUtils;
 
 import all.language.translate.translator.R;
 
@@ -30,9 +30,7 @@ import java.util.List;
 
 import event.AdEvent;
 
-import resource.ResourceUtils;
-
-import y5.h;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Settings screen that lists the UI languages. Picking one other than the current language asks
@@ -69,7 +67,7 @@ public class ChooseLanguageActivity extends BaseActivity implements AdapterView.
         return R.layout.act_choose_language;
     }
 
-    @h
+    @Subscribe
     public void onEvent(AdEvent event) {
 
     }
@@ -87,7 +85,7 @@ public class ChooseLanguageActivity extends BaseActivity implements AdapterView.
         public LanguageAdapter(Context context) {
             // Row order: the device-language entry is always row 0. The current setting is row 1
             // only when it differs from that label. The supported languages follow.
-            String deviceLanguage = ResourceUtils.getString2(R.string.setting_language_device_language_s);
+            String deviceLanguage = app.util.AppUtils.getString(R.string.setting_language_device_language_s);
             String settingsLanguage = AppUtils.getLanguageName();
             List<Language> languageList = LocaleUtils.getSupportedLanguages();
             List<String> languageArray = new ArrayList<>();

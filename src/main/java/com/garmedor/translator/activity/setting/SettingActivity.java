@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import analytics.Analytics;
 
-import market.AppLinks;
+import links.AppLinks;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -31,7 +31,7 @@ import com.garmedor.translator.billing.BillingManager;
 import com.garmedor.translator.widget.dialog.SetSpeedDialog;
 import com.garmedor.translator.widget.setting.SettingsItemView;
 
-import util.FeedbackUtil;
+import utils.FeedbackUtils;
 
 import util.PreferenceUtil;
 
@@ -137,9 +137,8 @@ public class SettingActivity extends BaseActivity {
                         });
             break;
             case R.id.siv_set_speed:
-                // The callback's speed and label are not used. The row text is re-read from
-                // AppUtils after the dialog reports a change.
-                new SetSpeedDialog().setOnSetSpeedListener((speed, label) ->
+                // The row text is re-read from AppUtils after the dialog reports a change.
+                new SetSpeedDialog().setOnSetSpeedListener(() ->
                         siv_set_speed.setDescTxt(AppUtils.getSpeedLabel())
                 ).show(this, "SetSpeedDialog");
                 break;
@@ -147,7 +146,7 @@ public class SettingActivity extends BaseActivity {
                 siv_auto_speak.changeSelectStatus(!siv_auto_speak.isChecked());
                 break;
             case R.id.siv_feedback:
-                FeedbackUtil.sendFeedback(this, "", "");
+                FeedbackUtils.send(this, "", "");
                 break;
             case R.id.siv_share:
                 // The referrer value is percent-encoded, so it arrives as "id=share_rec" in the
@@ -155,7 +154,7 @@ public class SettingActivity extends BaseActivity {
                 SystemUtils.shareText(this, "https://play.google.com/store/apps/details?id=" + getPackageName() + "&referrer=id%3Dshare_rec");
                 break;
             case R.id.siv_rate_us:
-                AppLinks.rateUs(this);
+                AppLinks.openStore(this);
                 break;
             case R.id.siv_vip:
                 Intent i = new Intent(this, SubscribeActivity.class);
