@@ -1,0 +1,58 @@
+package com.garmedor.translator.activity.setting;
+
+import static com.garmedor.translator.activity.setting.SettingActivityTest.click;
+import static com.garmedor.translator.activity.setting.SettingActivityTest.desc;
+import static org.junit.Assert.*;
+
+import all.language.translate.translator.R;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import util.PreferenceUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeveloperActivityTest {
+    @Test
+    public void countryCodeIsSavedUpperCase() {
+        DeveloperActivity a = Robolectric.buildActivity(DeveloperActivity.class).setup().get();
+        click(a.siv_set_mcc);
+        EditText input = (EditText) ((ViewGroup) a.dialog.rootView.findViewById(R.id.fl_dialog_container)).getChildAt(0);
+        input.setText("pk");
+        click(a.dialog.rootView.findViewById(R.id.tv_dialog_confirm));
+        assertEquals("PK", PreferenceUtil.getString("country_custom_key", ""));
+        assertEquals("PK", desc(a.siv_set_mcc));
+        assertNull(a.dialog);
+    }
+
+    @Test
+    public void viewerListsShippedKeysAndRevealsValueOnTap() {
+        RemoteConfigActivity a = Robolectric.buildActivity(RemoteConfigActivity.class).setup().get();
+        List<String> keys = new ArrayList<>();
+        LinearLayout splash = null;
+        for (int i = 0; i < a.ll_remote_config.getChildCount(); i += 2) {
+            LinearLayout row = (LinearLayout) a.ll_remote_config.getChildAt(i);
+            keys.add(((TextView) row.getChildAt(0)).getText().toString());
+            if (keys.get(keys.size() - 1).equals("splash_time")) {
+                splash = row;
+            }
+        }
+        assertTrue(keys.containsAll(List.of("splash_time", "ad_home_switch", "ad_interstitial_rule_new")));
+        TextView value = (TextView) splash.getChildAt(1);
+        assertEquals(View.GONE, value.getVisibility());
+        splash.performClick();
+        assertEquals(View.VISIBLE, value.getVisibility());
+        assertEquals("3", value.getText().toString());
+    }
+}
