@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.constraintlayout.motion.widget.ViewTransition;
+import androidx.constraintlayout.motion.widget.r8.ViewTransition;
 
 import bus.Event;
 import bus.EventHandler;

@@ -11,7 +11,7 @@ import androidx.camera.view.CameraController;
 import androidx.camera.view.RotationProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.state.r8.Transition;
 
 import analytics.DeferredAnalytics;
 import events.EventLogger;

@@ -2,7 +2,7 @@ package app.transform;
 
 import image.transform.Transformation;
 
-import image.resource.Resource;
+import resource.Resource;
 
 /**
  * Returns the input resource untouched for any size, with an empty id.

@@ -1,0 +1,27 @@
+// Stand-in for CameraX's Futures (not served): the lambda that passes a future's outcome to a completer.
+package androidx.camera.core.impl.utils.futures;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+import future.ObservableFuture;
+
+public final class Futures {
+
+    public static Object a(ObservableFuture future, CallbackToFutureAdapter.Completer completer) {
+        future.addListener(() -> {
+            try {
+                completer.set(future.get());
+            } catch (CancellationException e) {
+                completer.setCancelled();
+            } catch (ExecutionException e) {
+                completer.setException(e.getCause());
+            } catch (InterruptedException e) {
+                completer.setException(e);
+            }
+        }, Runnable::run);
+        return "nonCancellationPropagating[" + future + "]";
+    }
+}

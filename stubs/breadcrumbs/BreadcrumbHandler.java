@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' BreadcrumbHandler (not served).
+package breadcrumbs;
+
+public interface BreadcrumbHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's events.Event (not served).
+package bus;
+
+public class Event<T> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's AppLovinSdk (not served).
+package com.applovin.sdk;
+
+public class AppLovinSdk {
+
+    public interface SdkInitializationListener {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Crashlytics' Logger (not served).
+package logging;
+
+import android.util.Log;
+
+public class AppLinks {
+    public static final AppLinks instance = new AppLinks();
+
+    public void debug(String message) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", message);
+        }
+    }
+
+    public void warn(String message) {
+        Log.w("FirebaseCrashlytics", message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a datatransport store operation (not served).
+package store;
+
+public interface StoreOperation {
+
+    Object perform();
+}

@@ -1,0 +1,17 @@
+// Stand-in for datatransport's Uploader (not served): its event store and client-health counters.
+package upload;
+
+import store.EventStore;
+
+public class Uploader {
+    public final EventStore eventStore = new EventStore();
+    public final Tracker tracker = new Tracker();
+
+    public static class Tracker {
+        public long dropped;
+
+        public void reset() {
+            dropped = 0;
+        }
+    }
+}
