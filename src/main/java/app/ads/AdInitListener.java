@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import app.log.Logger;
+import util.Logger;
 
 /**
  * Only logs once Mobile Ads initialization completes; the status is not inspected.

@@ -6,12 +6,12 @@ import android.content.Context
 import android.content.res.Resources
 import android.text.TextUtils
 import b7.s0_2
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import com.google.android.gms.ads.internal.util.zzbl
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.consent_sdk.p1_2
 import com.google.android.gms.internal.consent_sdk.v0_2
-import common.CommonUtils
+import app.util.AppUtils as CommonUtils
 import e0.d_2
 import f7.b_2
 import f7.c0_2
@@ -22,7 +22,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
 import java.util.Objects
-import prefs.PreferenceUtil
+import util.PreferenceUtil
 import app.analytics.i5_2
 import app.analytics.j5_2
 import app.analytics.k5_2

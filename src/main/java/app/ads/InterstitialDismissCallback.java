@@ -18,7 +18,7 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        InterstitialAdManager.interstitialAd = null;
+        AppUtils.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
@@ -26,7 +26,7 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Also cleared on show failure, so the same ad is not retried.
         super.onAdFailedToShowFullScreenContent(adError);
-        InterstitialAdManager.interstitialAd = null;
+        AppUtils.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
@@ -35,7 +35,7 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
         // Only logs; the shared reference stays set until dismissal.
         super.onAdShowedFullScreenContent();
         // Code to be invoked when the ad showed full screen content.
-        InterstitialAd interstitialAdx = InterstitialAdManager.interstitialAd;
+        InterstitialAd interstitialAdx = AppUtils.interstitialAd;
         Log.d("AdmobInterstitialManagerPool", "The ad was shown.");
     }
 }

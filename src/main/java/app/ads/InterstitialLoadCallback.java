@@ -16,11 +16,11 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback
         // this cannot loop.
         super.onAdFailedToLoad(loadAdError);
         Log.d("AdmobInterstitialManagerPool", loadAdError.getMessage());
-        InterstitialAdManager.interstitialAd = null;
-        if (InterstitialAdManager.adUnitType == 2)
+        AppUtils.interstitialAd = null;
+        if (AppUtils.adType == 2)
         {
-            InterstitialAdManager.adUnitType = 1;
-            InterstitialAdManager.loadInterstitial(1);
+            AppUtils.adType = 1;
+            AppUtils.loadInterstitial(1);
         }
     }
 
@@ -30,10 +30,10 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback
         super.onAdLoaded(interstitialAd);
         // Stored before the callback is attached; that callback clears this reference on dismissal
         // or show failure.
-        InterstitialAdManager.interstitialAd = interstitialAd;
-        InterstitialAd interstitialAdx = InterstitialAdManager.interstitialAd;
+        AppUtils.interstitialAd = interstitialAd;
+        InterstitialAd interstitialAdx = AppUtils.interstitialAd;
         Log.d("AdmobInterstitialManagerPool", "onAdLoaded");
-        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
+        AppUtils.interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
     }
 
 }

@@ -21,7 +21,7 @@ import b7.t_2
 import b7.u_2
 import b7.x_2
 
-import base.BaseApp
+import appcontext.AppContextHolder as BaseApp
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -32,8 +32,8 @@ import com.google.android.gms.internal.vision.f0_2
 import com.google.android.gms.internal.vision.h0_2
 import com.google.android.gms.internal.vision.j0_2
 
-import common.LogUtils
-import common.SpUtils
+import util.Logger as LogUtils
+import util.PreferenceUtil as SpUtils
 
 import e0.i
 
@@ -76,7 +76,7 @@ class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
         @JvmStatic
         fun cacheTimestamp(str: String?): Long {
             try {
-                val e = SpUtils.getString(str + "_ext")
+                val e = SpUtils.getString(str + "_ext", "")
                 if (!TextUtils.isEmpty(e)) {
                     // A missing timeStamp field throws on toLong and ends as 0, the same as no
                     // entry.
@@ -99,7 +99,7 @@ class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
         @JvmStatic
         fun cacheExpired(str: String?, num: Long?, i: Int): Boolean {
             try {
-                val e = SpUtils.getString(str + "_ext")
+                val e = SpUtils.getString(str + "_ext", "")
                 if (!TextUtils.isEmpty(e)) {
                     val parseObject = JSON.parseObject(e)
                     val longValue = parseObject.getLong("timeStamp")
@@ -126,7 +126,7 @@ class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
         @JvmStatic
         fun saveCache(str: String?) {
             // A parse failure is not caught here, unlike in the readers above.
-            val e = SpUtils.getString(str + "_ext")
+            val e = SpUtils.getString(str + "_ext", "")
             var intValue = 0
             val jSONObject = if (!TextUtils.isEmpty(e)) JSON.parseObject(e) else null
             if (jSONObject != null) {
@@ -139,7 +139,7 @@ class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
             // cacheExpired counts saves.
             jSONObject2["num"] = intValue + 1
             val jSONString: String = JSON.toJSONString(jSONObject2)
-            SpUtils.putString(str + "_ext", jSONString)
+            SpUtils.put(str + "_ext", jSONString)
             if (2 >= LogUtils.level) {
                 LogUtils.log(String.format("saveCache %s value === %s", *arrayOf(str, jSONString)))
             }

@@ -1,0 +1,8 @@
+// Stand-in for an R8 string-builder outline (obfuscated library name).
+package androidx.appcompat.app;
+
+public final class a_2 {
+    public static StringBuilder f(String a, int b, String c) {
+        return new StringBuilder().append(a).append(b).append(c);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx CoroutineStart (obfuscated library name).
+package b7;
+
+import s6.p_2;
+
+public enum e0_2 {
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
+
+    public boolean isLazy() {
+        return this == LAZY;
+    }
+
+    /** Runs block with receiver and completion at once, except for LAZY, which leaves it for later. */
+    @SuppressWarnings("unchecked")
+    public void invoke(p_2<?, ?, ?> block, Object receiver, Object completion) {
+        if (this != LAZY) {
+            ((p_2<Object, Object, Object>) block).invoke(receiver, completion);
+        }
+    }
+}

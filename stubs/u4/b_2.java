@@ -1,0 +1,23 @@
+// Stand-in for Firebase's user-agent publisher (obfuscated library name), built from a set of
+// library versions; a_2 is one library entry.
+package u4;
+
+import java.util.Set;
+
+public class b_2 {
+    public final Set<?> a;
+
+    public b_2(Set<?> a) {
+        this.a = a;
+    }
+
+    public static class a_2 {
+        public final Class<?> type;
+        public final Object value;
+
+        public a_2(Class<?> type, Object value) {
+            this.type = type;
+            this.value = value;
+        }
+    }
+}
