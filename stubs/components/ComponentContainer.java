@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ComponentContainer (not served).
+// Stand-in for Firebase's ComponentContainer (not served); its obfuscated twin p3.b_2 extends it.
 package components;
 
 public interface ComponentContainer {

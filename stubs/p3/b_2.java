@@ -3,8 +3,15 @@ package p3;
 
 import java.util.Set;
 
-public interface b_2 {
+import components.ComponentContainer;
+
+public interface b_2 extends ComponentContainer {
     <T> T b(Class<T> type);
 
     <T> Set<T> d(Class<T> type);
+
+    @Override
+    default <T> T get(Class<T> type) {
+        return b(type);
+    }
 }
