@@ -4,7 +4,7 @@ import app.ads.AppUtils;
 
 public final class ConsentSource implements Clock {
     public static final ConsentSource INSTANCE = new ConsentSource();
-    public final Clock delegate = AppUtils.wrapSerializable(new CachedClock(new SystemClock()));
+    public final Clock delegate = AppUtils.memoize(new CachedClock(new SystemClock()));
 
     public static boolean isEnabled() { INSTANCE.now().getTime(); return true; }
 

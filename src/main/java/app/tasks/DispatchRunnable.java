@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import app.appset.AppSetIdCache;
 import app.callback.DeepLinkCallback;
-import app.check.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.measurement.ActivityTracker;
 import app.measurement.BackgroundEvent;
 import app.measurement.BackgroundTracker;

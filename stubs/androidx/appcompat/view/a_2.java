@@ -1,0 +1,16 @@
+// Stand-in for an R8-outlined string helper filed under androidx.appcompat.view (not in the AAR).
+package androidx.appcompat.view;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** a then b; a null a reads "null". */
+    public static String h(String a, String b) {
+        return a + b;
+    }
+
+    /** Appends a, b and c to sb and returns the whole text. */
+    public static String l(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
+    }
+}

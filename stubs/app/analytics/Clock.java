@@ -1,0 +1,6 @@
+// Stand-in for Guava's Supplier under its renamed name (get() is now()); i5_2 is its obfuscated twin.
+package app.analytics;
+
+public interface Clock {
+    Object now();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the measurement diagnostics snapshot (Play services, not served).
+package app.analytics;
+
+public final class DiagnosticsSnapshot {
+    public final Object data;
+
+    public DiagnosticsSnapshot(Object data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's MessageLiteOrBuilder under its renamed name.
+package app.analytics;
+
+public interface MessageOrBuilder {
+}

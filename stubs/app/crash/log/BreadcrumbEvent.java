@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' BreadcrumbHandler under this name (not served): the receiver of breadcrumbs.
+package app.crash.log;
+
+public interface BreadcrumbEvent {
+}
