@@ -1,10 +1,17 @@
-// Stand-in for Firebase's obfuscated ComponentContainer b_2 (not served): d = setOf, b = get.
+// Stand-in for Firebase's ComponentContainer (obfuscated library name): b gets one, d gets a set.
 package p3;
 
 import java.util.Set;
 
-public interface b_2 {
-    Set d(Class type);
+import components.ComponentContainer;
 
-    Object b(Class type);
+public interface b_2 extends ComponentContainer {
+    <T> T b(Class<T> type);
+
+    <T> Set<T> d(Class<T> type);
+
+    @Override
+    default <T> T get(Class<T> type) {
+        return b(type);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's obfuscated ComponentFactory d_2 (not served): e = create.
+// Stand-in for Firebase's ComponentFactory (obfuscated library name).
 package p3;
 
 public interface d_2 {

@@ -11,7 +11,7 @@ public final class CachedClock implements i5_2, Serializable {
     }
 
     @Override
-    public Object now() {
+    public Object a() {
         return instance;
     }
 }

@@ -1,24 +1,24 @@
-// Stand-in for Guava's obfuscated serializable memoizing supplier j5_2: asks its delegate once.
+// Stand-in for a serializable memoizing supplier (obfuscated library name): asks its delegate once.
 package app.analytics;
 
 import java.io.Serializable;
 
-public final class j5_2 implements i5_2, Serializable {
-    private final Clock delegate;
-    private transient volatile boolean initialized;
-    private transient Object value;
+public class j5_2 implements i5_2, Serializable {
+    private final i5_2 delegate;
+    private volatile boolean done;
+    private Object value;
 
-    public j5_2(Clock delegate) {
+    public j5_2(i5_2 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public Object now() {
-        if (!initialized) {
+    public Object a() {
+        if (!done) {
             synchronized (this) {
-                if (!initialized) {
-                    value = delegate.now();
-                    initialized = true;
+                if (!done) {
+                    value = delegate.a();
+                    done = true;
                 }
             }
         }

@@ -1,21 +1,22 @@
-// Stand-in for Guava's obfuscated memoizing supplier k5_2: asks its delegate once, then drops it.
+// Stand-in for a plain memoizing supplier (obfuscated library name): asks its delegate once.
 package app.analytics;
 
-public final class k5_2 implements i5_2 {
-    private volatile Clock delegate;
+public class k5_2 implements i5_2 {
+    private final i5_2 delegate;
+    private volatile boolean done;
     private Object value;
 
-    public k5_2(Clock delegate) {
+    public k5_2(i5_2 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public Object now() {
-        if (delegate != null) {
+    public Object a() {
+        if (!done) {
             synchronized (this) {
-                if (delegate != null) {
-                    value = delegate.now();
-                    delegate = null;
+                if (!done) {
+                    value = delegate.a();
+                    done = true;
                 }
             }
         }

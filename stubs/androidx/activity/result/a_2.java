@@ -1,10 +1,8 @@
-// Stand-in for an R8-outlined string helper filed under androidx.activity.result (not in the AAR).
+// Stand-in for an R8 string-concatenation outline (obfuscated library name).
 package androidx.activity.result;
 
 public final class a_2 {
-    private a_2() {}
-
-    public static String c(String prefix, int value) {
-        return prefix + value;
+    public static String c(String a, int b) {
+        return a + b;
     }
 }

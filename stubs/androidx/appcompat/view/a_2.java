@@ -1,10 +1,7 @@
-// Stand-in for an R8-outlined string helper filed under androidx.appcompat.view (not in the AAR).
+// Stand-in for an R8 string-concatenation outline (obfuscated library name).
 package androidx.appcompat.view;
 
 public final class a_2 {
-    private a_2() {}
-
-    /** a then b; a null a reads "null". */
     public static String h(String a, String b) {
         return a + b;
     }

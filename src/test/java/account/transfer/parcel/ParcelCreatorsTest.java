@@ -181,6 +181,8 @@ public class ParcelCreatorsTest {
         assertArrayEquals(new int[]{0, 10, 13}, holder.i);
         assertEquals(1, holder.d.getInt("name"));
         assertEquals(6, holder.statusCode);
+        for (CursorWindow w : windows) w.close();
+        for (CursorWindow w : holder.f) w.close();
 
         DataHolder empty = DataHolder.CREATOR.createFromParcel(parcel(p -> SafeParcelWriter.writeInt(p, 3, 0)));
         assertEquals(0, empty.i.length);
