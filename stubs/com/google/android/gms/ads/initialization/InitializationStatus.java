@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' InitializationStatus (not served).
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}
