@@ -14,7 +14,8 @@ public class MobileAds {
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         Log.i(TAG, "Mobile Ads initialize");
-        later(() -> listener.onInitializationComplete(new InitializationStatus()));
+        later(() -> listener.onInitializationComplete(new InitializationStatus() {
+        }));
     }
 
     /** Logs the request for an ad unit and reports "no fill" later. */
@@ -24,7 +25,7 @@ public class MobileAds {
     }
 
     public static LoadAdError noFillError() {
-        return new LoadAdError(3, "No fill.");
+        return new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
     }
 
     private static void later(Runnable r) {
