@@ -36,12 +36,12 @@ public class SkuDetailsListener implements SkuDetailsResponseListener {
             billingManager.skuDetailsMap.clear();
             // 如果应用内商品详细信息列表不为空，则缓存它们。
             if (skuDetailsList != null && skuDetailsList.size() > 0) {
-                billingManager.skuDetailsLoaded = true;
+                billingManager.ready = true;
                 for (SkuDetails skuDetails : skuDetailsList) {
                     billingManager.skuDetailsMap.put(skuDetails.a(), skuDetails);
                 }
                 // 发送应用内商品详细信息加载完成的自定义事件。
-                CustomEventBus.getInstance().post(new events.AdEvent(10));
+                CustomEventBus.getInstance().post(new event.AdEvent(10));
             }
         }
     }

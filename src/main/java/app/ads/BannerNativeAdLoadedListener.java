@@ -40,7 +40,7 @@ public class BannerNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         if (holder.layoutStyle == 2) {
             layoutId = R.layout.google_ad_unified_large_banner;
         }
-        holder.adView = (NativeAdView) AppUtils.inflateView(layoutId);
+        holder.adView = (NativeAdView) AppUtils.inflate(layoutId);
 
         // Assets are registered before setNativeAd so the SDK tracks them.
         holder.adView.setHeadlineView(holder.adView.findViewById(R.id.ad_headline));

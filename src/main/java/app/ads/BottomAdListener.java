@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.log.Logger;
+import util.Logger;
 
 /**
  * Forwards load results to the holder's listener. With no listener set, results are only logged.

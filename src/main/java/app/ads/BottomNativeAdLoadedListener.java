@@ -32,7 +32,7 @@ public class BottomNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             holder.nativeAd.destroy();
         }
         holder.nativeAd = nativeAd;
-        holder.adView = (NativeAdView) AppUtils.inflateView(R.layout.google_ad_unified_bottom_new);
+        holder.adView = (NativeAdView) AppUtils.inflate(R.layout.google_ad_unified_bottom_new);
 
         // Asset views must be registered before setNativeAd so the SDK tracks clicks and
         // impressions on them.

@@ -8,7 +8,7 @@ import com.garmedor.translator.activity.camera.CameraResultDialog;
 
 import app.analytics.ToastUtil;
 import app.result.TextResult;
-import app.tracking.Analytics;
+import analytics.Analytics;
 
 public class TextResultListener implements OnSuccessListener {
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.garmedor.translator.AppApplication;
 
-import helper.PreferenceUtil;
+import util.PreferenceUtil;
 
 import analytics.Analytics;
 

@@ -14,9 +14,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.garmedor.translator.widget.dialog.CustomDialog;
 
-import helper.ActivityUtils;
+import util.ActivityUtils;
 import helper.ImageLoader;
-import helper.PreferenceUtil;
+import util.PreferenceUtil;
 
 import app.util.AppUtils;
 
@@ -38,7 +38,7 @@ public class ShowUpdateDialogTask implements Runnable {
 
     @Override
     public void run() {
-        if (ActivityUtils.isActivityValid(context)) {
+        if (ActivityUtils.isAlive(context)) {
             try {
                 JSONObject jsonObject = JSON.parseObject(jsonData);
                 boolean forceUpdate = jsonObject.getBooleanValue("force");
@@ -60,7 +60,7 @@ public class ShowUpdateDialogTask implements Runnable {
                             return;
                         }
                     }
-                    final View contentView = AppUtils.inflateView(R.layout.dialog_update_view);
+                    final View contentView = AppUtils.inflate(R.layout.dialog_update_view);
                     // isClose hides the close icon. Because the dialog is not cancelable, the OK
                     // button is then the only control left.
                     if (isClose) {
@@ -83,7 +83,7 @@ public class ShowUpdateDialogTask implements Runnable {
                                     // later non-forced prompts stay suppressed even if nothing
                                     // opens.
                                     PreferenceUtil.put(closeKey, Boolean.TRUE);
-                                    if (ActivityUtils.isActivityValid(context)) {
+                                    if (ActivityUtils.isAlive(context)) {
                                         AppLinks.openPackage(context, packageName);
                                     }
                                 }

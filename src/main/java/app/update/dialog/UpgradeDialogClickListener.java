@@ -6,7 +6,7 @@ import links.AppLinks;
 
 import com.garmedor.translator.widget.dialog.CustomDialog;
 
-import helper.ActivityUtils;
+import util.ActivityUtils;
 
 public class UpgradeDialogClickListener implements CustomDialog.OnDialogClickListener {
 
@@ -21,7 +21,7 @@ public class UpgradeDialogClickListener implements CustomDialog.OnDialogClickLis
         // The dialog is dismissed first, so it closes even when the context is no longer a valid
         // activity.
         dialog.forceDismiss();
-        if (ActivityUtils.isActivityValid(context)) {
+        if (ActivityUtils.isAlive(context)) {
             AppLinks.openAppStore(context);
         }
     }

@@ -2,7 +2,7 @@ package app.update.dialog;
 
 import com.garmedor.translator.widget.dialog.CustomDialog;
 
-import helper.PreferenceUtil;
+import util.PreferenceUtil;
 
 public class UpgradeDismissListener implements CustomDialog.OnDismissListener {
 

@@ -53,8 +53,7 @@ public class ExitActivity extends BaseActivity {
                 return;
             case R.id.tv_exit:
                 try {
-                    // The exit action always fails here; the error is only printed.
-                    throw new NullPointerException();
+                    finishAffinity();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

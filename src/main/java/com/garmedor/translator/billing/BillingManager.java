@@ -34,6 +34,7 @@ import com.android.billingclient.api.g_2;
 import com.android.billingclient.api.h;
 import com.android.billingclient.api.j_2;
 import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.m_2;
 import com.android.billingclient.api.p_2;
 import com.android.billingclient.api.s_2;
@@ -47,7 +48,7 @@ import billing.RestartDialogListener;
 import billing.SkuDetailsListener;
 import billing.SubscriptionListener;
 
-import preference.PreferenceUtil;
+import util.PreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +62,7 @@ public class BillingManager implements LifecycleObserver, j_2, e {
     public static volatile BillingManager instance;
     public Activity activity;
     public boolean ready = false;
-    public HashMap<String, k_2> skuDetailsMap = new HashMap<>();
+    public HashMap<String, SkuDetails> skuDetailsMap = new HashMap<>();
 
     public static boolean isSubscribed(){
         return PreferenceUtil.getBoolean("subscribed");
@@ -311,7 +312,7 @@ public class BillingManager implements LifecycleObserver, j_2, e {
             public void a(@NonNull final g_2 billingResult) {
                 if (billingResult.a == 0) {
                     Log.d("BillingManager", "subscribe success.");
-                    PreferenceUtil.putValue("subscribed", Boolean.TRUE);
+                    PreferenceUtil.put("subscribed", Boolean.TRUE);
                      if (activity != null && !activity.isFinishing()) {
                         new CustomDialog.Builder(activity).setTitle(R.string.setting_language_restart_effect_s)
                                 .setCancelable(false)

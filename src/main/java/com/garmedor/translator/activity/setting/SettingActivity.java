@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import analytics.Analytics;
 
-import market.AppLinks;
+import links.AppLinks;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -31,7 +31,7 @@ import com.garmedor.translator.billing.BillingManager;
 import com.garmedor.translator.widget.dialog.SetSpeedDialog;
 import com.garmedor.translator.widget.setting.SettingsItemView;
 
-import util.FeedbackUtil;
+import utils.FeedbackUtils;
 
 import util.PreferenceUtil;
 
@@ -147,7 +147,7 @@ public class SettingActivity extends BaseActivity {
                 siv_auto_speak.changeSelectStatus(!siv_auto_speak.isChecked());
                 break;
             case R.id.siv_feedback:
-                FeedbackUtil.sendFeedback(this, "", "");
+                FeedbackUtils.send(this, "", "");
                 break;
             case R.id.siv_share:
                 // The referrer value is percent-encoded, so it arrives as "id=share_rec" in the
@@ -155,7 +155,7 @@ public class SettingActivity extends BaseActivity {
                 SystemUtils.shareText(this, "https://play.google.com/store/apps/details?id=" + getPackageName() + "&referrer=id%3Dshare_rec");
                 break;
             case R.id.siv_rate_us:
-                AppLinks.rateUs(this);
+                AppLinks.openStore(this);
                 break;
             case R.id.siv_vip:
                 Intent i = new Intent(this, SubscribeActivity.class);

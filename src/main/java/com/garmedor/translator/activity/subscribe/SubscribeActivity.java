@@ -107,7 +107,7 @@ public class SubscribeActivity extends BaseActivity {
      */
     public final void bindPrice(TextView tvPrice, String productId) {
         BillingManager bm = BillingManager.getInstance(getApplication());
-        SkuDetails details = bm.mSkuDetailsMap.get(productId);
+        SkuDetails details = bm.skuDetailsMap.get(productId);
         if (details != null) {
             String price = details.b.optString("price");
             try {
@@ -207,8 +207,8 @@ public class SubscribeActivity extends BaseActivity {
                 BillingManager bm = BillingManager.getInstance(getApplication());
                 // Any selectedPlan other than 2 buys "translate_pro".
                 String productId = selectedPlan == 2 ? "remove_ads" : "translate_pro";
-                bm.mActivity = this;
-                BillingClient billingClient = bm.mBillingClient;
+                bm.activity = this;
+                BillingClient billingClient = bm.billingClient;
                 if (billingClient == null) {
                     Log.e("BillingManager", "mBillingClient is null");
                 } else {
@@ -217,7 +217,7 @@ public class SubscribeActivity extends BaseActivity {
                     if (!billingClient.isReady()) {
                         Log.e("BillingManager", "launchBillingFlow: BillingClient is not ready");
                     }
-                    SkuDetails skuDetails = bm.mSkuDetailsMap.get(productId);
+                    SkuDetails skuDetails = bm.skuDetailsMap.get(productId);
                     // With no cached details nothing is launched, yet "subscribe_start" is still
                     // logged below.
                     if (skuDetails != null) {
@@ -283,7 +283,7 @@ public class SubscribeActivity extends BaseActivity {
                         params.e = t_2.zzl();
 
                         // launch the purchase flow through the billing client
-                        BillingClientImpl client = (BillingClientImpl) bm.mBillingClient;
+                        BillingClientImpl client = (BillingClientImpl) bm.billingClient;
                         BillingResult result;
                         // Every failing path sets result, reports it through client.c and leaves
                         // the block, so the log line after it always has a result. Success sets

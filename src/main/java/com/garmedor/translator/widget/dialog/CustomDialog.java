@@ -279,7 +279,7 @@ public class CustomDialog extends BaseDialog implements View.OnClickListener {
         public Builder setTitle(int resId) {
             // Resource ids are resolved to strings when this is called, not when the dialog is
             // shown.
-            return setTitle(AppUtils.getString2(resId));
+            return setTitle(AppUtils.getString(resId));
         }
 
 
@@ -307,7 +307,7 @@ public class CustomDialog extends BaseDialog implements View.OnClickListener {
          * @param messageId the message id
          */
         public Builder setMessage(int messageId) {
-            return setMessage(AppUtils.getString2(messageId));
+            return setMessage(AppUtils.getString(messageId));
         }
 
 
@@ -338,7 +338,7 @@ public class CustomDialog extends BaseDialog implements View.OnClickListener {
          * @param listener the listener
          */
         public Builder setPositiveButton(int textId, CustomDialog.OnDialogClickListener listener) {
-            return setPositiveButton(AppUtils.getString2(textId), listener);
+            return setPositiveButton(AppUtils.getString(textId), listener);
         }
 
         /**
@@ -360,7 +360,7 @@ public class CustomDialog extends BaseDialog implements View.OnClickListener {
          * @param listener the listener
          */
         public Builder setNegativeButton(int textId, CustomDialog.OnDialogClickListener listener) {
-            return setNegativeButton(AppUtils.getString2(textId), listener);
+            return setNegativeButton(AppUtils.getString(textId), listener);
         }
 
 

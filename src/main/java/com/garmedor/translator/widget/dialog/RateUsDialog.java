@@ -23,9 +23,9 @@ import com.garmedor.translator.AppApplication;
 import com.garmedor.translator.base.BaseActivity;
 import com.garmedor.translator.base.BaseDialog;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 import utils.FeedbackUtils;
-import utils.PreferenceUtil;
+import util.PreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.List;

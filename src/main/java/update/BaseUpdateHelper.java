@@ -1,0 +1,7 @@
+package update;
+
+/**
+ * Base of the app's update helpers; it adds nothing of its own.
+ */
+public class BaseUpdateHelper {
+}
