@@ -2,6 +2,12 @@ package core;
 
 import android.app.Application;
 
+import app.ads.AdManager;
+import app.ads.AppUtils;
+
+import com.garmedor.translator.AppApplication;
+import com.google.android.ump.UserMessagingPlatform;
+
 import util.PreferenceUtil;
 
 /**
@@ -13,5 +19,8 @@ public class SdkInitializer {
         if (PreferenceUtil.get("app_first_open_time", -1L) < 0L) {
             PreferenceUtil.put("app_first_open_time", System.currentTimeMillis());
         }
+        AppApplication.consentInformation = UserMessagingPlatform.getConsentInformation(application);
+        AdManager.initializeAds(application);
+        AppUtils.loadInterstitial(AppUtils.adType);
     }
 }

@@ -2,9 +2,23 @@ package com.garmedor.translator.activity;
 
 import all.language.translate.translator.R;
 
+import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
+import adcache.AdCache;
+
+import app.update.dialog.ShowUpdateDialogTask;
+
+import com.garmedor.translator.AppApplication;
 import com.garmedor.translator.base.BaseActivity;
+import com.garmedor.translator.billing.BillingManager;
+import com.garmedor.translator.widget.dialog.ExitDialog;
+import com.garmedor.translator.widget.dialog.RateUsDialog;
+
+import config.RemoteConfig;
+
+import util.PreferenceUtil;
 
 /**
  * The main screen: hosts the translation fragment and opens the app's other screens.
@@ -20,6 +34,25 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
         initTextToSpeech();
         for (int id : new int[]{R.id.tab_conversation, R.id.tab_camera, R.id.iv_toolbar_history, R.id.tab_bookmarks, R.id.ll_menu_setting, R.id.ll_quick_translate}) {
             findViewById(id).setOnClickListener(this);
+        }
+        getLifecycle().addObserver(BillingManager.getInstance(getApplication()));
+        AdCache.preload(this);
+        // Cross-promotion: a JSON payload from remote config, empty by default.
+        String promotion = RemoteConfig.getInstance().getString("cross_promotion");
+        if (!TextUtils.isEmpty(promotion)) {
+            AppApplication.mainHandler.post(new ShowUpdateDialogTask(this, promotion));
+        }
+    }
+
+    /** Back asks for a rating until the user has rated, then asks to exit: with the exit ad for non-subscribers. */
+    @Override
+    public void onBackPressed() {
+        if (!PreferenceUtil.getBoolean("rate_us")) {
+            new RateUsDialog().show(this, "RateUsDialog");
+        } else if (BillingManager.isSubscribed()) {
+            new ExitDialog().show(this, "ExitDialog");
+        } else {
+            startActivity(new Intent(this, ExitActivity.class));
         }
     }
 

@@ -7,11 +7,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ads.AppUtils;
 import app.locale.LocaleUtils;
 
 import butterknife.ButterKnife;
 
 import com.garmedor.translator.bean.LanguageItem;
+import com.garmedor.translator.billing.BillingManager;
+import com.garmedor.translator.widget.dialog.AdLoadingDialog;
 import com.studio.event.CustomEventBus;
 
 import java.util.Locale;
@@ -80,6 +83,13 @@ public abstract class BaseActivity extends AppCompatActivity implements TextToSp
         textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speak");
     }
 
+    /** Non-subscribers see the loading sheet, then the interstitial if one is ready; the next one is requested. */
     public void showLoadingAd() {
+        if (!BillingManager.isSubscribed()) {
+            new AdLoadingDialog().setDismissListener(() -> {
+                AppUtils.showInterstitial(this);
+                AppUtils.loadInterstitial(AppUtils.adType);
+            }).show(this, "AdLoadingDialog");
+        }
     }
 }
