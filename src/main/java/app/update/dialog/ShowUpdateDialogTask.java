@@ -83,6 +83,7 @@ public class ShowUpdateDialogTask implements Runnable {
                                     // later non-forced prompts stay suppressed even if nothing
                                     // opens.
                                     PreferenceUtil.put(closeKey, Boolean.TRUE);
+                                    dialog.forceDismiss();
                                     if (ActivityUtils.isAlive(context)) {
                                         AppLinks.openPackage(context, packageName);
                                     }
