@@ -3,14 +3,19 @@ package util;
 import appcontext.AppContextHolder;
 
 /**
- * Screen size and dp conversion from the app context's display metrics.
+ * Screen sizes in pixels.
  */
 public class DisplayUtil {
-    public static int dp(float dp) {
-        return Math.round(dp * AppContextHolder.getInstance().context.getResources().getDisplayMetrics().density);
-    }
-
     public static int getScreenWidth() {
         return AppContextHolder.getInstance().context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Dialogs are at most 360 dp wide. */
+    public static int getDialogMaxWidth() {
+        return (int) (360 * AppContextHolder.getInstance().context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dp(float dp) {
+        return Math.round(dp * AppContextHolder.getInstance().context.getResources().getDisplayMetrics().density);
     }
 }
