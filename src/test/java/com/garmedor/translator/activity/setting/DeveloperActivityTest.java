@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import util.PreferenceUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperActivityTest {
+    @Before
+    public void setUp() {
+        host.Debounce.reset();
+    }
+
     @Test
     public void countryCodeIsSavedUpperCase() {
         DeveloperActivity a = Robolectric.buildActivity(DeveloperActivity.class).setup().get();

@@ -15,21 +15,31 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garmedor.translator.SplashActivity;
+import com.garmedor.translator.activity.TranslateActivity;
 import com.garmedor.translator.base.BaseDialog;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 import util.PreferenceUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+    @Before
+    public void setUp() {
+        host.Debounce.reset();
+    }
+
     static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,13 +96,27 @@ public class SettingActivityTest {
         click(a.findViewById(R.id.siv_rate_us));
         assertTrue(shadowOf(a).getNextStartedActivity().getDataString().contains(a.getPackageName()));
         click(a.findViewById(R.id.siv_feedback));
-        assertTrue(shadowOf(a).getNextStartedActivity().getAction().startsWith("android.intent.action.SEND"));
+        Intent mail = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto", mail.getData().getScheme());
         click(a.findViewById(R.id.siv_more_apps));
         assertTrue(shadowOf(a).getNextStartedActivity().getDataString().contains("/developer?id="));
     }
 
     @Test
-    public void tenTapsOnAboutOpenTheDeveloperScreen() {
+    public void privacyRowShowsWhenRequiredAndOpensTheForm() {
+        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
+                .setPrivacyOptionsRequirementStatus(ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED);
+        SettingActivity a = start();
+        assertEquals(View.VISIBLE, a.siv_privacy.getVisibility());
+        click(a.siv_privacy);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void mainScreenOpensSettingsWhereTenTapsOnAboutOpenTheDeveloperScreen() {
+        TranslateActivity main = Robolectric.buildActivity(TranslateActivity.class).setup().get();
+        click(main.findViewById(R.id.ll_menu_setting));
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         SettingActivity a = start();
         assertEquals("1.0.1", desc(a.siv_about));
         for (int i = 0; i < 9; i++) {
