@@ -1,6 +1,6 @@
 package app.image;
 
-import app.ads.InterstitialAdManager;
+import app.ads.AppUtils;
 
 /**
  * Immutable frame description. rotation uses the same 0..3 constants that ImageFrame.rotate
@@ -12,7 +12,7 @@ public class FrameMetadata {
     public final int rotation;
     public final int pixelFormat;
 
-    public FrameMetadata(int width, int height, int rotation, int pixelFormat,InterstitialAdManager builder) {
+    public FrameMetadata(int width, int height, int rotation, int pixelFormat,AppUtils.Companion builder) {
         this.width = width;
         this.height = height;
         this.rotation = rotation;

@@ -6,7 +6,7 @@ import app.ads.AppUtils;
 
 import analytics.Analytics;
 
-import bus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.camera.CameraTouchListener;
 
@@ -16,7 +16,7 @@ import app.camera.TextResultListener;
 
 import core.AppRegistry;
 
-import core.LanguageSettings;
+import settings.LanguageSettings;
 
 import errors.OcrException;
 
@@ -24,11 +24,11 @@ import event.AdEvent;
 
 import frame.VisionFrame;
 
-import image.ImageMetadata;
+import app.image.FrameMetadata;
 
 import image.OcrImage;
 
-import lifecycle.ActivityUtils;
+import util.ActivityUtils;
 
 import links.AppLinks;
 
@@ -151,8 +151,8 @@ public class CameraActivity extends BaseActivity {
      * The view is bound before this runs, so the ButterKnife fields are set here.
      */
     @Override public void initView(View view) {
-        leftLanguage = LanguageSettings.getLeftLanguage();
-        rightLanguage = LanguageSettings.getRightLanguage();
+        leftLanguage = LanguageSettings.getSourceLanguage();
+        rightLanguage = LanguageSettings.getTargetLanguage();
 
         tv_left_lang.setText(leftLanguage.name1);
         tv_right_lang.setText(rightLanguage.name1);
@@ -189,20 +189,20 @@ public class CameraActivity extends BaseActivity {
      * The payload is applied only when it is a LanguageItem. Any other type, or any other payload,
      * is ignored.
      */
-    @Subscriber public void onEvent(AdEvent event) {
+    @Subscribe public void onEvent(AdEvent event) {
         // 1: left language picked, 2: right language picked
         switch (event.type) {
             case 1: {
-                if (event.payload instanceof LanguageItem) {
-                    leftLanguage = (LanguageItem) event.payload;
+                if (event.data instanceof LanguageItem) {
+                    leftLanguage = (LanguageItem) event.data;
 
                     tv_left_lang.setText(leftLanguage.name1);
                 }
                 break;
             }
             case 2: {
-                if (event.payload instanceof LanguageItem) {
-                    rightLanguage = (LanguageItem) event.payload;
+                if (event.data instanceof LanguageItem) {
+                    rightLanguage = (LanguageItem) event.data;
 
                     tv_right_lang.setText(rightLanguage.name1);
                 }
@@ -217,7 +217,7 @@ public class CameraActivity extends BaseActivity {
     @SuppressLint({"UnsafeOptInUsageError", "ResourceType"})
     public final void startCamera() {
         // An inactive activity or unbound views mean there is nothing to attach a camera to.
-        if (!ActivityUtils.isActive(this) || mCameraViewBind == null) {
+        if (!ActivityUtils.isAlive(this) || mCameraViewBind == null) {
             return;
         }
 
@@ -439,21 +439,21 @@ public class CameraActivity extends BaseActivity {
                             if (image.frame == null) {
                                 VisionFrame newFrame = new VisionFrame(null);
                                 // Raw buffer path. Bitmap-backed images take the else branch.
-                                if (image.imageData != null) {
+                                if (image.buffer != null) {
                                     // Only format 17 passes unchanged. 842094169 is converted, and
                                     // any other format throws, as the message says.
-                                    if (image.metadata.format != 17) {
-                                        if (image.metadata.format != 842094169) {
+                                    if (image.metadata.pixelFormat != 17) {
+                                        if (image.metadata.pixelFormat != 842094169) {
                                             throw new IllegalStateException(
                                                     "Must be one of: IMAGE_FORMAT_NV21, IMAGE_FORMAT_YV12");
                                         }
                                         // Convert YV12 data to NV21.
-                                        ByteBuffer source = image.imageData;
+                                        ByteBuffer source = image.buffer;
                                         ((Buffer) source).rewind();
                                         int limit = source.limit();
                                         byte[] bytes = new byte[limit];
                                         source.get(bytes, 0, limit);
-                                        image.imageData = ByteBuffer.wrap(c6_2.c(bytes));
+                                        image.buffer = ByteBuffer.wrap(c6_2.c(bytes));
                                         int width = image.metadata.width;
                                         Checks.checkArgument(width > 0, "Image buffer width should be positive.");
                                         int height = image.metadata.height;
@@ -464,15 +464,15 @@ public class CameraActivity extends BaseActivity {
                                         // The metadata is rewritten as format 17 along with the
                                         // converted bytes. From here on the image describes the
                                         // new data, and the code below sees format 17.
-                                        image.metadata = new ImageMetadata(width, height, rotation, 17, null);
+                                        image.metadata = new FrameMetadata(width, height, rotation, 17, null);
                                     }
-                                    ByteBuffer data = image.imageData;
+                                    ByteBuffer data = image.buffer;
                                     int width = image.metadata.width;
                                     int height = image.metadata.height;
                                     int format;
-                                    if (image.metadata.format == 17) {
+                                    if (image.metadata.pixelFormat == 17) {
                                         format = 17;
-                                    } else if (image.metadata.format == 842094169) {
+                                    } else if (image.metadata.pixelFormat == 842094169) {
                                         format = 842094169;
                                     } else {
                                         format = 0;
@@ -524,7 +524,7 @@ public class CameraActivity extends BaseActivity {
                                     info.width = width;
                                     info.height = height;
                                 }
-                                newFrame.info.timestampMillis = image.timestampMillis;
+                                newFrame.info.timestampMillis = image.createdAt;
                                 // Either the buffer or the bitmap must be set by now, or the frame
                                 // is unusable.
                                 if (newFrame.imageData == null && newFrame.bitmap == null) {
@@ -674,7 +674,7 @@ public class CameraActivity extends BaseActivity {
 
     public final void showCroppedImage(Uri uri) {
         // Does nothing once the activity is inactive or the views are unbound.
-        if (ActivityUtils.isActive(this) && crop_layout != null) {
+        if (ActivityUtils.isAlive(this) && crop_layout != null) {
             crop_layout.setVisibility(View.VISIBLE);
             progress_layout.setVisibility(View.GONE);
             group_action_capture.setVisibility(View.GONE);

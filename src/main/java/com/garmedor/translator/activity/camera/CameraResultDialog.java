@@ -25,8 +25,8 @@ import com.garmedor.translator.bean.LanguageItem;
 import com.garmedor.translator.widget.XXToast;
 import com.studio.event.CustomEventBus;
 
-import utils.ActivityUtils;
-import utils.ClipboardUtil;
+import util.ActivityUtils;
+import util.ClipboardUtil;
 
 import settings.LanguageSettings;
 
@@ -144,7 +144,7 @@ public class CameraResultDialog extends BottomSheetDialog {
 						bookmarkItem.isBookmark = true;
 					}
 					// The event is posted only when the update changed at least one row.
-					if (BookmarkDao.getInstance().update(bookmarkItem) > 0) {
+					if (BookmarkDao.getInstance().update2(bookmarkItem) > 0) {
 						CustomEventBus.getInstance().post(new AdEvent(3, bookmarkItem));
 					}
 				}
@@ -189,9 +189,12 @@ public class CameraResultDialog extends BottomSheetDialog {
 			public void onTranslated(String result) {
 				// The response can arrive after the host has closed, so liveness is checked again.
 				if (!ActivityUtils.isAlive(getActivity())) return;
-				// An empty or null result is ignored: the spinner keeps showing and nothing is
-				// saved.
-				if (!TextUtils.isEmpty(result)) {
+				// An empty or null result means the request failed: the error view with retry
+				// shows and nothing is saved.
+				if (TextUtils.isEmpty(result) && spin_kit != null) {
+					spin_kit.setVisibility(View.GONE);
+					view_net_error.setVisibility(View.VISIBLE);
+				} else if (!TextUtils.isEmpty(result)) {
 					// unbind nulls the view fields, so the spinner is checked before use.
 					if (spin_kit != null) {
 						spin_kit.setVisibility(View.GONE);
@@ -226,7 +229,7 @@ public class CameraResultDialog extends BottomSheetDialog {
 				e.printStackTrace();
 			}
 			// The language pair is saved as soon as the request is sent, before any response.
-			LanguageSettings.saveLanguages(fromLanguage, toLanguage);
+			LanguageSettings.saveLanguagePair(fromLanguage, toLanguage);
 		} else {
 			XXToast.showToast(R.string.home_enter_text_prompt);
 		}
