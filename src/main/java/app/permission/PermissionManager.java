@@ -38,7 +38,7 @@ public class PermissionManager {
 
     /**
      * Reads every public field of Manifest.permission. The argument to get is ignored because
-     * these fields are static.
+     * these fields are static; a field that is not (a test host's own field) is logged and left out.
      */
     public PermissionManager() {
         synchronized (this) {
@@ -47,7 +47,7 @@ public class PermissionManager {
                 String fieldName = null;
                 try {
                     fieldName = (String) field.get("");
-                } catch (IllegalAccessException exception) {
+                } catch (IllegalAccessException | IllegalArgumentException exception) {
                     Log.e("a", "Could not access field", exception);
                 }
                 knownPermissions.add(fieldName);
