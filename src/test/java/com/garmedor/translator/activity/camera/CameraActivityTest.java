@@ -81,6 +81,7 @@ public class CameraActivityTest {
     @After
     public void close() {
         System.clearProperty(ImageCapture.PICTURE_PROPERTY);
+        shadowOf(Looper.getMainLooper()).idle();
         controller.close();
     }
 
@@ -112,9 +113,14 @@ public class CameraActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private void click(int id) {
-        camera.findViewById(id).performClick();
+    /** Clicks and idles, which also re-enables ButterKnife's debounced clicks. */
+    private static void tap(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void click(int id) {
+        tap(camera.findViewById(id));
     }
 
     private void importPicture(File png) throws InterruptedException {
@@ -156,18 +162,17 @@ public class CameraActivityTest {
         assertTrue(rows.get(0).isHistory);
         assertEquals("hola mundo", rows.get(0).str2);
 
-        dialog.getDialog().findViewById(R.id.ivTargetCopy).performClick();
+        tap(dialog.getDialog().findViewById(R.id.ivTargetCopy));
         ClipboardManager clipboard = (ClipboardManager) camera.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hola mundo", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        dialog.getDialog().findViewById(R.id.ivTargetBookmark).performClick();
+        tap(dialog.getDialog().findViewById(R.id.ivTargetBookmark));
         assertTrue(dialog.ivTargetBookmark.isSelected());
         assertTrue(rows().get(0).isBookmark);
-        dialog.getDialog().findViewById(R.id.ivSourceEdit).performClick();
+        tap(dialog.getDialog().findViewById(R.id.ivSourceEdit));
         Intent edit = shadowOf(camera).getNextStartedActivity();
         assertEquals(InputActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(dialog.tvContent.getText().toString(), edit.getStringExtra("content"));
-        dialog.getDialog().findViewById(R.id.iv_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog.getDialog().findViewById(R.id.iv_close));
         assertNull(dialog());
     }
 
@@ -229,7 +234,7 @@ public class CameraActivityTest {
         await(() -> dialog.view_net_error != null && dialog.view_net_error.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, dialog.spin_kit.getVisibility());
         System.setProperty("translate.server", server.baseUrl());
-        dialog.getDialog().findViewById(R.id.btn_retry).performClick();
+        tap(dialog.getDialog().findViewById(R.id.btn_retry));
         await(() -> dialog.view_result.getVisibility() == View.VISIBLE);
         assertEquals("bueno mañana", dialog.tvResult.getText().toString());
         assertEquals(View.GONE, dialog.view_net_error.getVisibility());
