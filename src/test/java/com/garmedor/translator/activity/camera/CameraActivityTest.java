@@ -28,8 +28,10 @@ import app.bookmark.db.DatabaseHelper;
 
 import com.garmedor.translator.activity.InputActivity;
 import com.garmedor.translator.bean.BookmarkItem;
+import com.garmedor.translator.bean.LanguageItem;
 import com.google.translate.TranslateServer;
 import com.j256.ormlite.dao.Dao;
+import com.studio.event.CustomEventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +50,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import event.AdEvent;
+import settings.LanguageSettings;
 
 /** J19: a picture, through tesseract, to its translation and history row; then the screen's rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -238,5 +243,19 @@ public class CameraActivityTest {
         await(() -> dialog.view_result.getVisibility() == View.VISIBLE);
         assertEquals("bueno mañana", dialog.tvResult.getText().toString());
         assertEquals(View.GONE, dialog.view_net_error.getVisibility());
+    }
+
+    @Test
+    public void languagePickReachesTheHeaderAndASwapIsSaved() {
+        LanguageItem french = LanguageSettings.getSourceLanguage();
+        french.name1 = "French";
+        french.code = "fr";
+        CustomEventBus.getInstance().post(new AdEvent(1, french));
+        assertEquals("French", camera.tv_left_lang.getText().toString());
+        click(R.id.arrow_langs);
+        assertEquals("Spanish", camera.tv_left_lang.getText().toString());
+        assertEquals("French", camera.tv_right_lang.getText().toString());
+        assertEquals("es", LanguageSettings.getSourceLanguage().code);
+        assertEquals("fr", LanguageSettings.getTargetLanguage().code);
     }
 }
