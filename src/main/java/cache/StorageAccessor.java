@@ -93,19 +93,19 @@ public abstract class StorageAccessor {
         ((Unsafe) this.delegate).putObject(obj, offset, value);
     }
 
-    public abstract boolean getBoolean(Object obj, long offset);
+    public boolean getBoolean(Object obj, long offset) { return ((Unsafe) this.delegate).getBoolean(obj, offset); }
 
-    public abstract void putBoolean(Object obj, long offset, boolean value);
+    public void putBoolean(Object obj, long offset, boolean value) { ((Unsafe) this.delegate).putBoolean(obj, offset, value); }
 
-    public abstract void putByte(Object obj, long offset, byte value);
+    public void putByte(Object obj, long offset, byte value) { ((Unsafe) this.delegate).putByte(obj, offset, value); }
 
-    public abstract float getFloat(Object obj, long offset);
+    public float getFloat(Object obj, long offset) { return ((Unsafe) this.delegate).getFloat(obj, offset); }
 
-    public abstract double getDouble(Object obj, long offset);
+    public double getDouble(Object obj, long offset) { return ((Unsafe) this.delegate).getDouble(obj, offset); }
 
-    public abstract void putFloat(Object obj, long offset, float value);
+    public void putFloat(Object obj, long offset, float value) { ((Unsafe) this.delegate).putFloat(obj, offset, value); }
 
-    public abstract void putDouble(Object obj, long offset, double value);
+    public void putDouble(Object obj, long offset, double value) { ((Unsafe) this.delegate).putDouble(obj, offset, value); }
 
     public int deleteById2(int id) {
         Logger.debug(androidx.activity.result.a_2.c("delete single shortcut id=", id));

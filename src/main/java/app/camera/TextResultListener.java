@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.garmedor.translator.activity.camera.CameraActivity;
 import com.garmedor.translator.activity.camera.CameraResultDialog;
 
-import app.analytics.ToastUtil;
+import com.garmedor.translator.widget.XXToast;
 import app.result.TextResult;
 import app.tracking.Analytics;
 
@@ -35,7 +35,7 @@ public class TextResultListener implements OnSuccessListener {
             cardDialog.show(activity, CameraResultDialog.class
                     .getName());
         } else {
-            ToastUtil.show("No text Found");
+            XXToast.showToast("No text Found");
             Analytics.logEvent("camera_done_none", null);
         }
     }

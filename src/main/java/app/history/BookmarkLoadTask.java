@@ -34,7 +34,7 @@ public class BookmarkLoadTask extends BackgroundTaskRunner.BackgroundTask {
         Objects.requireNonNull(storage);
         List<BookmarkItem> result = new ArrayList<>();
         try {
-            final Dao store = (Dao) storage.store;
+            final Dao store = (Dao) storage.delegate;
             // Newest first (createAt descending), keeping only rows flagged isBookmark.
             result = store.queryBuilder().orderBy("createAt", false).where().eq("isBookmark", true).query();
         } catch (Exception e) {

@@ -26,7 +26,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
         ArrayList<BookmarkItem> list = new ArrayList<>();
         // Read before removal; the database delete must use the item at this position.
         list.add(adapter.items.get(position));
-        BookmarkDao.getInstance().deleteItems(list);
+        BookmarkDao.getInstance().purgeHistory(list);
         // Removes by index, so the list size shrinks by one.
         adapter.items.remove(position);
         adapter.notifyItemRemoved(position);

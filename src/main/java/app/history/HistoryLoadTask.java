@@ -33,7 +33,7 @@ public class HistoryLoadTask extends BackgroundTaskRunner.BackgroundTask {
         Objects.requireNonNull(storage);
         List<BookmarkItem> result = new ArrayList<>();
         try {
-            final Dao store = (Dao) storage.store;
+            final Dao store = (Dao) storage.delegate;
             // Newest first (createAt descending), keeping only rows flagged isHistory.
             result = store.queryBuilder().orderBy("createAt", false).where().eq("isHistory", true).query();
         } catch (Exception e) {

@@ -63,7 +63,7 @@ public class BookmarkDao extends StorageAccessor {
         // Starts empty so the delete in finally still has a list when the query throws.
         List<BookmarkItem> deleteList = new ArrayList<>();
         try {
-            deleteList = ((Dao) store).queryBuilder().where().
+            deleteList = ((Dao) delegate).queryBuilder().where().
                     eq("isHistory", false).
                     and().
                     eq("isBookmark", false)
@@ -74,9 +74,9 @@ public class BookmarkDao extends StorageAccessor {
         } catch (Throwable ignored) {
             // errors are swallowed so the cleanup and the event still run
         } finally {
-            if (this.store != null) try {
+            if (this.delegate != null) try {
                 deleteList.size();
-                ((Dao) store).delete(deleteList);
+                ((Dao) delegate).delete(deleteList);
             } catch (Exception e) {
                 Logger.error(e);
             }
@@ -92,7 +92,7 @@ public class BookmarkDao extends StorageAccessor {
     public BookmarkItem findByMd5(BookmarkItem item) {
         BookmarkItem result = null;
         try {
-            result = (BookmarkItem) ((Dao) store).queryBuilder().where().like("md5", item.md5()).queryForFirst();
+            result = (BookmarkItem) ((Dao) delegate).queryBuilder().where().like("md5", item.md5()).queryForFirst();
         } catch (Exception e) {
             e.printStackTrace();
             Logger.info("result===" + e.toString());

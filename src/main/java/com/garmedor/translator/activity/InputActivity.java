@@ -28,7 +28,7 @@ import com.garmedor.translator.widget.TranslateResultView;
 import com.garmedor.translator.widget.dialog.SelectLanguageDialog;
 import com.studio.event.CustomEventBus;
 
-import core.LanguageSettings;
+import settings.LanguageSettings;
 
 import event.AdEvent;
 
@@ -124,8 +124,8 @@ public class InputActivity extends BaseActivity {
             toLanguage = (LanguageItem) getIntent().getSerializableExtra("languageTo");
         }
         if (fromLanguage == null || toLanguage == null) {
-            fromLanguage = LanguageSettings.getFromLanguage();
-            toLanguage = LanguageSettings.getToLanguage();
+            fromLanguage = LanguageSettings.getSourceLanguage();
+            toLanguage = LanguageSettings.getTargetLanguage();
         }
         tv_left_lang.setText(fromLanguage.name1);
         tv_right_lang.setText(toLanguage.name1);

@@ -100,7 +100,7 @@ public class RecentView extends FrameLayout implements View.OnClickListener {
                         historyItems.get(position).isBookmark = true;
                     }
                     holder.iv_bookmark.setSelected(historyItems.get(position).isBookmark);
-                    BookmarkDao.getInstance().update(historyItems.get(position));
+                    BookmarkDao.getInstance().update2(historyItems.get(position));
                 }
             });
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.analytics.ToastUtil;
+import com.garmedor.translator.widget.XXToast;
 import app.bookmark.db.BookmarkDao;
 import app.locale.SystemUtils;
 
@@ -106,7 +106,7 @@ public class TranslateResultView extends FrameLayout implements View.OnClickList
     public void onClick(View v) {
         // When the result is empty, every button only shows "No Text!".
         if (TextUtils.isEmpty(resultText.getText().toString())) {
-            ToastUtil.show("No Text!");
+            XXToast.showToast("No Text!");
             return;
         }
         switch (v.getId()) {
@@ -139,7 +139,7 @@ public class TranslateResultView extends FrameLayout implements View.OnClickList
                         bookmarkButton.setSelected(true);
                         item.isBookmark = true;
                     }
-                    if (BookmarkDao.getInstance().update(item) > 0) {
+                    if (BookmarkDao.getInstance().update2(item) > 0) {
                         CustomEventBus.getInstance().post(new AdEvent(3,item));
                     }
                 }

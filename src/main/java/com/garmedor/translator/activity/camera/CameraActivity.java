@@ -16,7 +16,7 @@ import app.camera.TextResultListener;
 
 import core.AppRegistry;
 
-import core.LanguageSettings;
+import settings.LanguageSettings;
 
 import errors.OcrException;
 
@@ -151,8 +151,8 @@ public class CameraActivity extends BaseActivity {
      * The view is bound before this runs, so the ButterKnife fields are set here.
      */
     @Override public void initView(View view) {
-        leftLanguage = LanguageSettings.getLeftLanguage();
-        rightLanguage = LanguageSettings.getRightLanguage();
+        leftLanguage = LanguageSettings.getSourceLanguage();
+        rightLanguage = LanguageSettings.getTargetLanguage();
 
         tv_left_lang.setText(leftLanguage.name1);
         tv_right_lang.setText(rightLanguage.name1);

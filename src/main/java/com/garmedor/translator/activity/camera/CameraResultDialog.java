@@ -26,7 +26,7 @@ import com.garmedor.translator.widget.XXToast;
 import com.studio.event.CustomEventBus;
 
 import utils.ActivityUtils;
-import utils.ClipboardUtil;
+import util.ClipboardUtil;
 
 import settings.LanguageSettings;
 
@@ -144,7 +144,7 @@ public class CameraResultDialog extends BottomSheetDialog {
 						bookmarkItem.isBookmark = true;
 					}
 					// The event is posted only when the update changed at least one row.
-					if (BookmarkDao.getInstance().update(bookmarkItem) > 0) {
+					if (BookmarkDao.getInstance().update2(bookmarkItem) > 0) {
 						CustomEventBus.getInstance().post(new AdEvent(3, bookmarkItem));
 					}
 				}
@@ -226,7 +226,7 @@ public class CameraResultDialog extends BottomSheetDialog {
 				e.printStackTrace();
 			}
 			// The language pair is saved as soon as the request is sent, before any response.
-			LanguageSettings.saveLanguages(fromLanguage, toLanguage);
+			LanguageSettings.saveLanguagePair(fromLanguage, toLanguage);
 		} else {
 			XXToast.showToast(R.string.home_enter_text_prompt);
 		}

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.history.BookmarkLoadTask;
 
-import executor.BackgroundTaskRunner;
+import task.BackgroundTaskRunner;
 
 import event.AdEvent;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.garmedor.translator.bean.BookmarkItem;
 import com.studio.event.CustomEventBus;
 
-import app.analytics.ToastUtil;
+import com.garmedor.translator.widget.XXToast;
 import app.bookmark.db.BookmarkDao;
 import event.AdEvent;
 
@@ -49,7 +49,7 @@ public class BookmarkRemoveListener implements View.OnClickListener {
             item.isBookmark = false;
             CustomEventBus.getInstance().post(new AdEvent(3, item));
         } else {
-            ToastUtil.show("Something went Wrong");
+            XXToast.showToast("Something went Wrong");
         }
     }
 }

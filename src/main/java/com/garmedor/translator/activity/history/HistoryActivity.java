@@ -140,7 +140,7 @@ public class HistoryActivity extends BaseActivity {
         } else {
             ll_delete_bar.setVisibility(View.GONE);
             deleteTopBar.setVisibility(View.GONE);
-            ((LinearLayout.LayoutParams) recycler_view.getLayoutParams()).bottomMargin = DisplayUtil.dpToPx(10.0F);
+            ((LinearLayout.LayoutParams) recycler_view.getLayoutParams()).bottomMargin = DisplayUtil.dp(10.0F);
         }
     }
 

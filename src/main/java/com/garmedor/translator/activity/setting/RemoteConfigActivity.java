@@ -69,7 +69,7 @@ public class RemoteConfigActivity extends BaseActivity {
             textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setBackgroundColor(getResources().getColor(R.color.color_base_line));
             // Fixed 40dp header height for each key.
-            linearLayout.addView(textView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(40.0F)));
+            linearLayout.addView(textView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtil.dp(40.0F)));
             TextView lastTextView = new TextView(this);
             // Padding is in raw pixels, not dp.
             lastTextView.setPadding(0, 20, 0, 20);

@@ -58,7 +58,7 @@ import config.RemoteConfig;
 
 import core.AppContextHolder;
 
-import db.BaseDao;
+import cache.StorageAccessor;
 
 import event.AdEvent;
 
@@ -82,14 +82,14 @@ import org.json.JSONArray;
 
 import settings.LanguageSettings;
 
-import app.analytics.ToastUtil;
+import com.garmedor.translator.widget.XXToast;
 
 import app.util.AppUtils;
 
 import utils.ActivityUtils;
 import utils.Logger;
 import utils.PreferenceUtil;
-import utils.ProgressDialogHelper;
+import util.ProgressDialogHelper;
 
 public class TranslateFragment extends BaseFragment {
 
@@ -296,7 +296,7 @@ public class TranslateFragment extends BaseFragment {
         HttpRequest request = new HttpRequest();
         request.url = url;
         request.headers = headers;
-        request.callback = callback;
+        request.listener = callback;
         request.tag = null;
         request.usePost = false;
         request.params = null;
@@ -309,13 +309,13 @@ public class TranslateFragment extends BaseFragment {
      * empty and hides the view.
      */
     public final void loadRecentHistory() {
-        BaseDao bookmarkDao = BookmarkDao.getInstance();
+        StorageAccessor bookmarkDao = BookmarkDao.getInstance();
         Objects.requireNonNull(bookmarkDao);
         List<BookmarkItem> recentHistory = new ArrayList<>();
         try {
             try {
                 // newest five history entries
-                recentHistory = ((Dao) bookmarkDao.dao).queryBuilder().orderBy("createAt", false).limit(5L)
+                recentHistory = ((Dao) bookmarkDao.delegate).queryBuilder().orderBy("createAt", false).limit(5L)
                         .where().eq("isHistory", Boolean.TRUE).query();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -445,7 +445,7 @@ public class TranslateFragment extends BaseFragment {
                 try {
                     startActivityForResult(mIntentPronunOutfield, 1);
                 } catch (Exception e) {
-                    ToastUtil.show("Something went wrong.");
+                    XXToast.showToast("Something went wrong.");
                 }
                 Analytics.logEvent("translate_voice_click", null);
                 break;

@@ -2,7 +2,7 @@ package com.garmedor.translator.widget.dialog;
 
 import android.text.TextUtils;
 
-import tasks.BackgroundTaskRunner;
+import task.BackgroundTaskRunner;
 
 import java.util.ArrayList;
 

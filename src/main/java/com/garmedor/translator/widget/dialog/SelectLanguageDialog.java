@@ -27,13 +27,13 @@ import butterknife.OnClick;
 
 import languages.LanguageTable;
 
-import tasks.BackgroundTaskRunner;
+import task.BackgroundTaskRunner;
 
 import com.garmedor.translator.base.BaseDialog;
 import com.garmedor.translator.bean.LanguageItem;
 import com.studio.event.CustomEventBus;
 
-import utils.DisplayUtil;
+import util.DisplayUtil;
 import utils.PreferenceUtil;
 
 import settings.LanguageSettings;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import display.DisplayUtil;
+import util.DisplayUtil;
 
 /**
  * Settings row inflated from XML. itemType picks the trailing control: 0 shows none, 1 shows the

@@ -20,7 +20,7 @@ import com.studio.event.CustomEventBus;
 import analytics.Analytics;
 import app.util.AppUtils;
 import events.AdEvent;
-import language.LanguageSettings;
+import settings.LanguageSettings;
 
 /**
  * Draggable floating button in an overlay window. edgeSide is 1 when docked left, 2 when docked
@@ -66,7 +66,7 @@ public class FloatingPopView extends LinearLayout {
         windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
 
         // Right-to-left languages start docked on the right.
-        edgeSide = LanguageSettings.isRightToLeft()?2:1;
+        edgeSide = LanguageSettings.isRtl()?2:1;
         handleWidth = (int) AppUtils.getResources().getDimension(R.dimen.dp_68);
         screenWidth = windowManager.getDefaultDisplay().getWidth();
         screenHeight = windowManager.getDefaultDisplay().getHeight();
@@ -237,7 +237,7 @@ public class FloatingPopView extends LinearLayout {
                 return;
             }
             //根据左右设置窗口位置
-            if(!LanguageSettings.isRightToLeft()){
+            if(!LanguageSettings.isRtl()){
                 //向右移动一个控件宽度。
                 layoutParams.x = getWidth();
             }else{
