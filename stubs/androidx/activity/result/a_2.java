@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated string-builder helper of a bundled library: c(s, i) is s + i.
+// Stand-in for an R8 string-concatenation outline (obfuscated library name).
 package androidx.activity.result;
 
-public class a_2 {
-    public static String c(String s, int i) {
-        return s + i;
+public final class a_2 {
+    public static String c(String a, int b) {
+        return a + b;
     }
 }
