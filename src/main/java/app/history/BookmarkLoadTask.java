@@ -54,7 +54,7 @@ public class BookmarkLoadTask extends BackgroundTaskRunner.BackgroundTask {
         // Stored even when the activity is no longer valid; only the view updates below are
         // skipped.
         activity.bookmarks = result;
-        if (ActivityUtils.isActivityValid(activity)) {
+        if (ActivityUtils.isAlive(activity)) {
             activity.progress.setVisibility(View.GONE);
             // A null or empty result shows the empty image and leaves no adapter attached.
             if (activity.bookmarks != null && activity.bookmarks.size() != 0) {

@@ -53,7 +53,7 @@ public class HistoryLoadTask extends BackgroundTaskRunner.BackgroundTask {
         // rows.
         if (activity.progress != null) {
             activity.bookmarkItems = result;
-            if (ActivityUtils.isActivityValid(activity)) {
+            if (ActivityUtils.isAlive(activity)) {
                 activity.progress.setVisibility(View.GONE);
                 if (activity.bookmarkItems == null || activity.bookmarkItems.size() == 0) {
                     activity.iv_empty.setVisibility(View.VISIBLE);

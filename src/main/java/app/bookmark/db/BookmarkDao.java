@@ -7,7 +7,7 @@ import com.garmedor.translator.bean.BookmarkItem;
 import com.studio.event.CustomEventBus;
 
 import util.Logger;
-import events.AdEvent;
+import event.AdEvent;
 
 import java.util.ArrayList;
 import java.util.List;

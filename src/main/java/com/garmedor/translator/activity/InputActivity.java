@@ -32,7 +32,7 @@ import settings.LanguageSettings;
 
 import event.AdEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import keyboard.ShowKeyboardRunnable;
 

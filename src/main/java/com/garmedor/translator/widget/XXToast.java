@@ -21,7 +21,7 @@ import appcontext.AppContextHolder;
 public class XXToast {
     public static void showToast(int id) {
         // The string resource is resolved first; an empty string shows nothing.
-        showToastView(AppUtils.getString2(id));
+        showToastView(AppUtils.getString(id));
     }
 
     public static void showToast(String strings) {
@@ -40,7 +40,7 @@ public class XXToast {
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, DisplayUtil.dp(84.0F));
 
-        View inflate = AppUtils.inflateView(R.layout.toast_custom_view);
+        View inflate = AppUtils.inflate(R.layout.toast_custom_view);
         TextView textView = inflate.findViewById(R.id.tv_custom_toast);
         textView.setText(strings);
 

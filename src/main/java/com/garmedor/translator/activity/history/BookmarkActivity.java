@@ -26,7 +26,7 @@ import task.BackgroundTaskRunner;
 
 import event.AdEvent;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BookmarkActivity extends BaseActivity {
 

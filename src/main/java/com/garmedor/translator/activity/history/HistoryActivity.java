@@ -23,7 +23,7 @@ import task.BackgroundTaskRunner;
 import app.history.BackClickListener;
 import app.history.HistoryLoadTask;
 import event.AdEvent;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.garmedor.translator.base.BaseActivity;
 import com.garmedor.translator.bean.BookmarkItem;
@@ -155,7 +155,7 @@ public class HistoryActivity extends BaseActivity {
             if (bookmarkItem.isChecked)
                 count++;
 
-        String str = String.format(AppUtils.getString2(R.string.common_s_selected), count) ;
+        String str = String.format(AppUtils.getString(R.string.common_s_selected), count) ;
         tv_select.setText(str);
 
         iv_select_top_bar.setSelected(count < bookmarkItems.size());

@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
 
 import app.bookmark.db.BookmarkDao;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -56,7 +56,7 @@ import com.studio.event.CustomEventBus;
 
 import config.RemoteConfig;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import cache.StorageAccessor;
 
@@ -86,9 +86,9 @@ import com.garmedor.translator.widget.XXToast;
 
 import app.util.AppUtils;
 
-import utils.ActivityUtils;
-import utils.Logger;
-import utils.PreferenceUtil;
+import util.ActivityUtils;
+import util.Logger;
+import util.PreferenceUtil;
 import util.ProgressDialogHelper;
 
 public class TranslateFragment extends BaseFragment {
@@ -526,12 +526,12 @@ public class TranslateFragment extends BaseFragment {
             Analytics.logAction("home_ad", "ad_request");
             // A show-time stamp older than 300000 ms (5 minutes) is cleared before the check
             // below.
-            if (System.currentTimeMillis() - AppUtils.getCacheTimestamp("ad_home_show_time") > 300000L) {
+            if (System.currentTimeMillis() - AppUtils.cacheTimestamp("ad_home_show_time") > 300000L) {
                 AppUtils.clearCache("ad_home_show_time");
             }
             // When isCacheExpired is true for this key, no ad is requested and the container is
             // emptied. Otherwise the time is recorded before loading.
-            if (AppUtils.isCacheExpired("ad_home_show_time", 2L, 2)) {
+            if (AppUtils.cacheExpired("ad_home_show_time", 2L, 2)) {
                 Analytics.logAction("home_ad", "ad_request_none");
                 fl_ad_container.removeAllViews();
             } else {

@@ -34,11 +34,11 @@ import com.garmedor.translator.bean.LanguageItem;
 import com.studio.event.CustomEventBus;
 
 import util.DisplayUtil;
-import utils.PreferenceUtil;
+import util.PreferenceUtil;
 
 import settings.LanguageSettings;
 
-import events.AdEvent;
+import event.AdEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public class SelectLanguageDialog extends BaseDialog {
         // List order is: recent header, recent languages, all-languages header, then every
         // remaining language. A language shown under recent is left out of the second group, so
         // each appears once.
-        allItems.add(new GroupItem(AppUtils.getString2(R.string.label_recently_used)));
+        allItems.add(new GroupItem(AppUtils.getString(R.string.label_recently_used)));
         List<String> list = LanguageSettings.getRecentLanguages(fromType);
         for (int i = 0; i < list.size(); ++i) {
             String s = list.get(i);
@@ -141,7 +141,7 @@ public class SelectLanguageDialog extends BaseDialog {
             }
             allItems.add(item);
         }
-        allItems.add(new GroupItem(AppUtils.getString2(R.string.label_all_languages)));
+        allItems.add(new GroupItem(AppUtils.getString(R.string.label_all_languages)));
         for (int i = 0; i < LanguageTable.names1.length; ++i) {
             Item item = new ChildItem();
             item.name1 = LanguageTable.names1[i];
