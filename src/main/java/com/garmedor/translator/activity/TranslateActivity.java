@@ -18,6 +18,7 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void initView(View root) {
         initTextToSpeech();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_root_view, new com.garmedor.translator.activity.translate.TranslateFragment()).commit();
         for (int id : new int[]{R.id.tab_conversation, R.id.tab_camera, R.id.iv_toolbar_history, R.id.tab_bookmarks, R.id.ll_menu_setting, R.id.ll_quick_translate}) {
             findViewById(id).setOnClickListener(this);
         }

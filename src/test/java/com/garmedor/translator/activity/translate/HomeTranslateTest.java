@@ -1,0 +1,360 @@
+package com.garmedor.translator.activity.translate;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import all.language.translate.translator.R;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bookmark.db.BookmarkDao;
+import app.bookmark.db.DatabaseHelper;
+import app.bookmark.db.VoiceChatDao;
+
+import com.garmedor.translator.activity.FullScreenActivity;
+import com.garmedor.translator.activity.InputActivity;
+import com.garmedor.translator.activity.TranslateActivity;
+import com.garmedor.translator.activity.TranslateResultActivity;
+import com.garmedor.translator.activity.history.HistoryActivity;
+import com.garmedor.translator.base.BaseActivity;
+import com.garmedor.translator.bean.BookmarkItem;
+import com.garmedor.translator.widget.dialog.SelectLanguageDialog;
+import com.google.translate.TranslateServer;
+import com.j256.ormlite.dao.Dao;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import settings.LanguageSettings;
+import translate.TranslateRequest;
+import util.PreferenceUtil;
+
+/** J02–J10 through the home screens, against the translation stand-in, then their rules. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTranslateTest {
+    private static TranslateServer server;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private TranslateActivity main;
+    private TranslateFragment home;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TranslateServer.startLocal();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void openMainScreen() {
+        System.setProperty("translate.server", server.baseUrl());
+        DatabaseHelper.instance = null;
+        BookmarkDao.instance = null;
+        VoiceChatDao.instance = null;
+        main = start(TranslateActivity.class, null);
+        home = (TranslateFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_root_view);
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : controllers) c.close();
+    }
+
+    private <A extends Activity> A start(Class<A> type, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(c);
+        return c.get();
+    }
+
+    private <A extends Activity> A follow(Activity from, Class<A> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** Idles the main thread until the condition holds (requests answer on worker threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    private void translate(String text) throws InterruptedException {
+        home.et_querytext.setText(text);
+        home.translate_result_view.setVisibility(View.GONE);
+        click(home.iv_action);
+        await(() -> home.translate_result_view.getVisibility() == View.VISIBLE);
+    }
+
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_custom_toast)).getText().toString();
+    }
+
+    private static List<BookmarkItem> rows() throws Exception {
+        return ((Dao<BookmarkItem, Integer>) BookmarkDao.getInstance().delegate).queryForAll();
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 480, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    @Test
+    public void j02TranslateTypedTextShowsSavesAndListsIt() throws Exception {
+        assertEquals("English", home.tv_left_lang.getText().toString());
+        assertEquals("Spanish", home.tv_right_lang.getText().toString());
+        translate("hello world");
+        assertEquals("hola mundo", home.translate_result_view.resultText.getText().toString());
+        List<BookmarkItem> rows = rows();
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0).isHistory);
+        assertEquals("hello world", rows.get(0).str1);
+        assertEquals("es", rows.get(0).getLanguageItem2().code);
+        assertEquals(View.VISIBLE, home.recent_view.getVisibility());
+        assertEquals(1, home.recent_view.recentList.getAdapter().getItemCount());
+        assertTrue(PreferenceUtil.getLong("translate_success_time", 0L) > 0L);
+    }
+
+    @Test
+    public void j02EmptyInputPromptsAndAFailedRequestShowsTheErrorToast() throws Exception {
+        click(home.iv_action);
+        assertEquals(main.getString(R.string.home_enter_text_prompt), toastText());
+        System.setProperty("translate.server", "http://127.0.0.1:1");
+        home.et_querytext.setText("hello");
+        click(home.iv_action);
+        await(() -> home.spin_kit.getVisibility() == View.GONE);
+        assertEquals(main.getString(R.string.msg_translation_error), toastText());
+        assertEquals(0, rows().size());
+    }
+
+    @Test
+    public void j03PickedLanguageIsShownSavedAndUsedByTheNextRequest() throws Exception {
+        click(home.findViewById(R.id.ll_right_lang));
+        SelectLanguageDialog dialog = (SelectLanguageDialog) main.getSupportFragmentManager().findFragmentByTag("SelectLanguageDialog");
+        dialog.et_search.setText("germ");
+        await(() -> dialog.adapter.getItemCount() == 1);
+        laidOut(dialog.rv_language).getChildAt(0).performClick();
+        idle();
+        assertEquals("German", home.tv_right_lang.getText().toString());
+        assertEquals("de", LanguageSettings.getTargetLanguage().code);
+        assertEquals("German", LanguageSettings.getRecentLanguages(1).get(0));
+        translate("good morning");
+        assertEquals("gut morgen", home.translate_result_view.resultText.getText().toString());
+    }
+
+    @Test
+    public void j04SwapExchangesTheLanguagesClearsTheInputAndSavesThePair() {
+        home.et_querytext.setText("hello");
+        click(home.iv_change);
+        assertEquals("Spanish", home.tv_left_lang.getText().toString());
+        assertEquals("English", home.tv_right_lang.getText().toString());
+        assertEquals("", home.et_querytext.getText().toString());
+        assertEquals("es", LanguageSettings.getSourceLanguage().code);
+        assertEquals("en", LanguageSettings.getTargetLanguage().code);
+    }
+
+    @Test
+    public void j05SpeechResultFillsTheInput() {
+        click(home.iv_speak);
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.getAction());
+        assertEquals("en", request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        ArrayList<String> results = new ArrayList<>();
+        results.add("good night");
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
+        idle();
+        assertEquals("good night", home.et_querytext.getText().toString());
+        assertEquals(View.VISIBLE, home.iv_action.getVisibility());
+    }
+
+    @Test
+    public void j06SpeaksTheSourceAndTheTranslationInTheirLanguages() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(new java.util.Locale("es"));
+        translate("good night");
+        click(home.iv_source_speak);
+        ShadowTextToSpeech tts = shadowOf(((BaseActivity) main).textToSpeech);
+        assertEquals("good night", tts.getLastSpokenText());
+        click(home.translate_result_view.speakButton);
+        assertEquals("bueno noche", tts.getLastSpokenText());
+        assertEquals("es", tts.getCurrentLanguage().getLanguage());
+    }
+
+    @Test
+    public void j07InputScreenPastesAndTranslatesOnTheMainScreen() throws Exception {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("t", "thank you"));
+        click(home.findViewById(R.id.ll_input_place));
+        InputActivity input = follow(main, InputActivity.class);
+        idle();
+        assertEquals(View.VISIBLE, input.rl_CopyContent.getVisibility());
+        assertEquals("thank you", input.tv_CopyContent.getText().toString());
+        click(input.rl_CopyContent);
+        assertEquals("thank you", input.et_querytext.getText().toString());
+        assertEquals(View.GONE, input.rl_CopyContent.getVisibility());
+        click(input.findViewById(R.id.iv_action));
+        assertEquals(TranslateActivity.class.getName(), shadowOf(input).getNextStartedActivity().getComponent().getClassName());
+        await(() -> home.translate_result_view.getVisibility() == View.VISIBLE);
+        assertEquals("gracias tú", home.translate_result_view.resultText.getText().toString());
+    }
+
+    @Test
+    public void j08CopyBookmarkFullScreenAndShareTheResult() throws Exception {
+        translate("I love you");
+        click(home.translate_result_view.copyButton);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Yo amor tú", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(main.getString(R.string.msg_translation_copied), toastText());
+
+        click(home.translate_result_view.bookmarkButton);
+        assertTrue(home.translate_result_view.bookmarkButton.isSelected());
+        assertTrue(rows().get(0).isBookmark);
+        click(home.translate_result_view.bookmarkButton);
+        assertFalse(rows().get(0).isBookmark);
+
+        click(home.translate_result_view.fullscreenButton);
+        FullScreenActivity full = follow(main, FullScreenActivity.class);
+        assertEquals("Yo amor tú", full.tv_fullscreen_content.getText().toString());
+        click(full.findViewById(R.id.iv_speak));
+        assertEquals("Yo amor tú", shadowOf(full.textToSpeech).getLastSpokenText());
+
+        click(home.translate_result_view.shareButton);
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+    }
+
+    @Test
+    public void j09RecentCardOpensAndDeletesRows() throws Exception {
+        translate("cat");
+        translate("dog");
+        RecyclerView list = laidOut(home.recent_view.recentList);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("dog", ((TextView) list.getChildAt(0).findViewById(R.id.str1)).getText().toString());
+        assertEquals(View.GONE, home.recent_view.showAllButton.getVisibility());
+
+        click(((com.daimajia.swipe.SwipeLayout) list.getChildAt(0)).getSurfaceView());
+        TranslateResultActivity result = follow(main, TranslateResultActivity.class);
+        assertEquals("perro", result.translate_result_view.resultText.getText().toString());
+
+        click(list.getChildAt(0).findViewById(R.id.ic_menu_delete));
+        assertEquals(1, home.recent_view.recentList.getAdapter().getItemCount());
+        assertEquals(1, rows().size());
+        assertEquals("cat", rows().get(0).str1);
+    }
+
+    @Test
+    public void j09RecentCardHoldsTheFiveNewestAndOffersShowAll() throws Exception {
+        for (String word : new String[]{"one", "two", "three", "four", "five", "six"}) {
+            translate(word);
+        }
+        RecyclerView list = laidOut(home.recent_view.recentList);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("six", ((TextView) list.getChildAt(0).findViewById(R.id.str1)).getText().toString());
+        assertEquals(View.VISIBLE, home.recent_view.showAllButton.getVisibility());
+        click(home.recent_view.showAllButton);
+        assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j10SavedResultScreenShowsTheItemAndModifyOpensTheInputScreen() throws Exception {
+        translate("water");
+        Intent open = new Intent(main, TranslateResultActivity.class).putExtra("item", rows().get(0));
+        TranslateResultActivity result = start(TranslateResultActivity.class, open);
+        assertEquals("water", result.et_querytext.getText().toString());
+        assertEquals("English", result.tv_left_lang.getText().toString());
+        assertEquals("Spanish", result.translate_result_view.langLabel.getText().toString());
+        click(result.iv_source_speakt);
+        assertEquals("water", shadowOf(result.textToSpeech).getLastSpokenText());
+        click(result.iv_source_modify);
+        InputActivity input = follow(result, InputActivity.class);
+        assertEquals("water", input.et_querytext.getText().toString());
+        assertEquals("Spanish", input.tv_right_lang.getText().toString());
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void responsesJoinEverySegmentAndUnreadableBodiesGiveNothing() {
+        assertEquals("Hola mundo", TranslateRequest.join("[[[\"Hola \",\"Hello \"],[\"mundo\",\"world\"]],null,\"en\"]"));
+        assertEquals("", TranslateRequest.join("[\"ERROR\"]"));
+        assertEquals("", TranslateRequest.join("<html>"));
+    }
+
+    @Test
+    public void saveBookmarkUpsertsByTheMd5OfBothTexts() throws Exception {
+        BookmarkItem first = new BookmarkItem();
+        first.str1 = "cat";
+        first.str2 = "gato";
+        first.isHistory = true;
+        first.createAt = 1L;
+        first.md5();
+        BookmarkDao.getInstance().saveBookmark(first);
+        BookmarkItem stored = rows().get(0);
+        stored.isBookmark = true;
+        BookmarkDao.getInstance().update2(stored);
+        BookmarkItem again = new BookmarkItem();
+        again.str1 = "cat";
+        again.str2 = "gato";
+        again.isHistory = true;
+        again.createAt = 2L;
+        again.md5();
+        BookmarkDao.getInstance().saveBookmark(again);
+        assertEquals(1, rows().size());
+        assertEquals(2L, rows().get(0).createAt);
+        assertTrue(rows().get(0).isBookmark);
+        again.str2 = "gata";
+        again.md5();
+        BookmarkDao.getInstance().saveBookmark(again);
+        assertEquals(2, rows().size());
+    }
+
+    @Test
+    public void recentLanguagesAreNewestFirstWithoutRepeatsAndAtMostFive() {
+        String[] picks = {"French", "German", "Italian", "French", "Dutch", "Polish", "Greek"};
+        for (String name : picks) {
+            com.garmedor.translator.bean.LanguageItem item = new com.garmedor.translator.bean.LanguageItem();
+            item.name1 = name;
+            LanguageSettings.addRecentLanguage(item, 0);
+        }
+        assertEquals(java.util.Arrays.asList("Greek", "Polish", "Dutch", "French", "Italian"), LanguageSettings.getRecentLanguages(0));
+        assertTrue(LanguageSettings.getRecentLanguages(1).isEmpty());
+    }
+}
