@@ -1,7 +1,7 @@
-// Stand-in for the bitmap pool's poolable key (library fragment missing from the tree).
+// Stand-in for Glide's pooled key (Poolable, not served): release() hands the key back to its pool.
 package cache;
 
 public interface PoolKey {
-    /** Hands the key back to its pool. */
+
     void release();
 }
