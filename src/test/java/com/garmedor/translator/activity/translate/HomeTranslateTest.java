@@ -86,6 +86,7 @@ public class HomeTranslateTest {
     @After
     public void closeScreens() {
         for (ActivityController<?> c : controllers) c.close();
+        config.RemoteConfig.getInstance().store.activeCache.clear();
     }
 
     private <A extends Activity> A start(Class<A> type, Intent intent) {
@@ -309,6 +310,28 @@ public class HomeTranslateTest {
         assertEquals("water", input.et_querytext.getText().toString());
         assertEquals("Spanish", input.tv_right_lang.getText().toString());
         assertTrue(result.isFinishing());
+    }
+
+    private TranslateFragment homeOf(TranslateActivity activity) {
+        return (TranslateFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_root_view);
+    }
+
+    @Test
+    public void homeBannerNeedsTheSwitchNoSubscriptionTwoHoursSinceATranslationAndAtMostTwoShows() {
+        assertNull(home.adHolder);
+        config.RemoteConfig.getInstance().store.activeCache.put("ad_home_switch", "true");
+        TranslateFragment first = homeOf(start(TranslateActivity.class, null));
+        assertNotNull(first.adHolder);
+        assertEquals(View.VISIBLE, first.fl_ad_container.getVisibility());
+        PreferenceUtil.put("translate_success_time", System.currentTimeMillis() - 7_000_000L);
+        assertNull(homeOf(start(TranslateActivity.class, null)).adHolder);
+        PreferenceUtil.put("translate_success_time", 0L);
+        assertNull(homeOf(start(TranslateActivity.class, null)).adHolder);
+        app.util.AppUtils.clearCache("ad_home_show_time");
+        PreferenceUtil.put("subscribed", true);
+        assertNull(homeOf(start(TranslateActivity.class, null)).adHolder);
+        PreferenceUtil.put("subscribed", false);
+        assertNotNull(homeOf(start(TranslateActivity.class, null)).adHolder);
     }
 
     @Test
