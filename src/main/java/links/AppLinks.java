@@ -1,9 +1,16 @@
 package links;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import languages.LanguageTable;
 
 /**
- * App-wide links and hooks.
+ * Store links: opens a package's page in the Play Store app, or on the web when no store app
+ * takes the link. Also the home screen's language names and the input screen's ad preload.
  */
 public class AppLinks {
     /** The language names, for the home screen's language spinner. */
@@ -12,5 +19,27 @@ public class AppLinks {
     /** Preloads an interstitial when the input screen opens, for the screens after it. */
     public static void track() {
         app.ads.AppUtils.loadInterstitial(1);
+    }
+
+    public static void openPackage(Context context, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)).addFlags(intent.getFlags()));
+        }
+    }
+
+    public static void openAppStore(Context context) {
+        openPackage(context, context.getPackageName());
+    }
+
+    /** The rating page of this app. */
+    public static void openStore(Activity activity) {
+        openAppStore(activity);
     }
 }
