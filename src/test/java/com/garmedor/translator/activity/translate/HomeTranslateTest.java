@@ -335,6 +335,21 @@ public class HomeTranslateTest {
     }
 
     @Test
+    public void loadingAdFollowsATranslationOnlyWithTheRemoteRuleAndFollowsEveryClear() throws Exception {
+        translate("cat");
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("AdLoadingDialog"));
+        config.RemoteConfig.getInstance().store.activeCache.put("ad_interstitial_rule_new", "true");
+        translate("dog");
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("AdLoadingDialog"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("AdLoadingDialog"));
+        config.RemoteConfig.getInstance().store.activeCache.clear();
+        click(home.iv_clear);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("AdLoadingDialog"));
+        assertEquals(View.GONE, home.translate_result_view.getVisibility());
+    }
+
+    @Test
     public void responsesJoinEverySegmentAndUnreadableBodiesGiveNothing() {
         assertEquals("Hola mundo", TranslateRequest.join("[[[\"Hola \",\"Hello \"],[\"mundo\",\"world\"]],null,\"en\"]"));
         assertEquals("", TranslateRequest.join("[\"ERROR\"]"));
