@@ -6,11 +6,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import languages.LanguageTable;
+
 /**
  * Store links: opens a package's page in the Play Store app, or on the web when no store app
- * takes the link.
+ * takes the link. Also the home screen's language names and the input screen's ad preload.
  */
 public class AppLinks {
+    /** The language names, for the home screen's language spinner. */
+    public static String[] spinnerItems = LanguageTable.names1;
+
+    /** Preloads an interstitial when the input screen opens, for the screens after it. */
+    public static void track() {
+        app.ads.AppUtils.loadInterstitial(1);
+    }
+
     public static void openPackage(Context context, String packageName) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
         if (!(context instanceof Activity)) {

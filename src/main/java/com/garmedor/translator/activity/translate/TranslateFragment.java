@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
 
 import app.bookmark.db.BookmarkDao;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -56,9 +56,9 @@ import com.studio.event.CustomEventBus;
 
 import config.RemoteConfig;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import db.BaseDao;
+import cache.StorageAccessor;
 
 import event.AdEvent;
 
@@ -82,14 +82,14 @@ import org.json.JSONArray;
 
 import settings.LanguageSettings;
 
-import app.analytics.ToastUtil;
+import com.garmedor.translator.widget.XXToast;
 
 import app.util.AppUtils;
 
-import utils.ActivityUtils;
-import utils.Logger;
-import utils.PreferenceUtil;
-import utils.ProgressDialogHelper;
+import util.ActivityUtils;
+import util.Logger;
+import util.PreferenceUtil;
+import util.ProgressDialogHelper;
 
 public class TranslateFragment extends BaseFragment {
 
@@ -296,7 +296,7 @@ public class TranslateFragment extends BaseFragment {
         HttpRequest request = new HttpRequest();
         request.url = url;
         request.headers = headers;
-        request.callback = callback;
+        request.listener = callback;
         request.tag = null;
         request.usePost = false;
         request.params = null;
@@ -309,13 +309,13 @@ public class TranslateFragment extends BaseFragment {
      * empty and hides the view.
      */
     public final void loadRecentHistory() {
-        BaseDao bookmarkDao = BookmarkDao.getInstance();
+        StorageAccessor bookmarkDao = BookmarkDao.getInstance();
         Objects.requireNonNull(bookmarkDao);
         List<BookmarkItem> recentHistory = new ArrayList<>();
         try {
             try {
                 // newest five history entries
-                recentHistory = ((Dao) bookmarkDao.dao).queryBuilder().orderBy("createAt", false).limit(5L)
+                recentHistory = ((Dao) bookmarkDao.delegate).queryBuilder().orderBy("createAt", false).limit(5L)
                         .where().eq("isHistory", Boolean.TRUE).query();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -445,7 +445,7 @@ public class TranslateFragment extends BaseFragment {
                 try {
                     startActivityForResult(mIntentPronunOutfield, 1);
                 } catch (Exception e) {
-                    ToastUtil.show("Something went wrong.");
+                    XXToast.showToast("Something went wrong.");
                 }
                 Analytics.logEvent("translate_voice_click", null);
                 break;
@@ -526,12 +526,12 @@ public class TranslateFragment extends BaseFragment {
             Analytics.logAction("home_ad", "ad_request");
             // A show-time stamp older than 300000 ms (5 minutes) is cleared before the check
             // below.
-            if (System.currentTimeMillis() - AppUtils.getCacheTimestamp("ad_home_show_time") > 300000L) {
+            if (System.currentTimeMillis() - AppUtils.cacheTimestamp("ad_home_show_time") > 300000L) {
                 AppUtils.clearCache("ad_home_show_time");
             }
             // When isCacheExpired is true for this key, no ad is requested and the container is
             // emptied. Otherwise the time is recorded before loading.
-            if (AppUtils.isCacheExpired("ad_home_show_time", 2L, 2)) {
+            if (AppUtils.cacheExpired("ad_home_show_time", 2L, 2)) {
                 Analytics.logAction("home_ad", "ad_request_none");
                 fl_ad_container.removeAllViews();
             } else {
