@@ -8,7 +8,7 @@ import com.garmedor.translator.activity.camera.CameraResultDialog;
 
 import com.garmedor.translator.widget.XXToast;
 import app.result.TextResult;
-import app.tracking.Analytics;
+import analytics.Analytics;
 
 public class TextResultListener implements OnSuccessListener {
 
