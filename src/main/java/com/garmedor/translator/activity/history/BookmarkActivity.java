@@ -22,11 +22,11 @@ import java.util.List;
 
 import app.history.BookmarkLoadTask;
 
-import executor.BackgroundTaskRunner;
+import task.BackgroundTaskRunner;
 
 import event.AdEvent;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BookmarkActivity extends BaseActivity {
 
