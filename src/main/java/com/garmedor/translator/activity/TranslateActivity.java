@@ -60,6 +60,8 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.iv_toolbar_history: startActivity(new Intent(this, com.garmedor.translator.activity.history.HistoryActivity.class)); break;
+            case R.id.tab_bookmarks: startActivity(new Intent(this, com.garmedor.translator.activity.history.BookmarkActivity.class)); break;
             default:
                 break;
         }

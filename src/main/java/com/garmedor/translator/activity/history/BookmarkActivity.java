@@ -51,6 +51,7 @@ public class BookmarkActivity extends BaseActivity {
         tv_title.setText(R.string.bookmark_title);
         history.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         history.setItemAnimator(new DefaultItemAnimator());
+        adapter = new BookmarkAdapter(this, bookmarks);
         progress.setVisibility(View.VISIBLE);
         // The progress bar is shown before the background load starts. The load runs off the main
         // thread.
