@@ -170,7 +170,7 @@ public class HomeTranslateTest {
 
     @Test
     public void j03PickedLanguageIsShownSavedAndUsedByTheNextRequest() throws Exception {
-        click(home.findViewById(R.id.ll_right_lang));
+        click(main.findViewById(R.id.ll_right_lang));
         SelectLanguageDialog dialog = (SelectLanguageDialog) main.getSupportFragmentManager().findFragmentByTag("SelectLanguageDialog");
         dialog.et_search.setText("germ");
         await(() -> dialog.adapter.getItemCount() == 1);
@@ -224,7 +224,7 @@ public class HomeTranslateTest {
     public void j07InputScreenPastesAndTranslatesOnTheMainScreen() throws Exception {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("t", "thank you"));
-        click(home.findViewById(R.id.ll_input_place));
+        click(main.findViewById(R.id.ll_input_place));
         InputActivity input = follow(main, InputActivity.class);
         idle();
         assertEquals(View.VISIBLE, input.rl_CopyContent.getVisibility());
@@ -322,7 +322,7 @@ public class HomeTranslateTest {
         config.RemoteConfig.getInstance().store.activeCache.put("ad_home_switch", "true");
         TranslateFragment first = homeOf(start(TranslateActivity.class, null));
         assertNotNull(first.adHolder);
-        assertEquals(View.VISIBLE, first.fl_ad_container.getVisibility());
+        assertEquals(View.GONE, first.fl_ad_container.getVisibility()); // requested; nothing fills
         PreferenceUtil.put("translate_success_time", System.currentTimeMillis() - 7_000_000L);
         assertNull(homeOf(start(TranslateActivity.class, null)).adHolder);
         PreferenceUtil.put("translate_success_time", 0L);
