@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J11 history and J12 bookmarks, reached from the main screen, on the app's database. */
@@ -224,10 +225,19 @@ public class HistoryBookmarkTest {
     }
 
     @Test
-    public void emptyBookmarkListTakesALaterBookmarkEvent() throws Exception {
+    public void bookmarkEventsReachBothScreensEvenAfterAnEmptyBookmarkLoad() throws Exception {
+        BookmarkItem item = row("later starred", true, false, 1);
         BookmarkActivity bookmarks = open(R.id.tab_bookmarks, BookmarkActivity.class);
         await(() -> bookmarks.iv_empty.getVisibility() == View.VISIBLE);
-        CustomEventBus.getInstance().post(new AdEvent(3, row("late", true, false, 1)));
+        HistoryActivity history = openHistory();
+        assertFalse(history.adapter.items.get(0).isBookmark);
+
+        item.isBookmark = true;
+        BookmarkDao.getInstance().update2(item);
+        ShadowLog.clear();
+        CustomEventBus.getInstance().post(new AdEvent(3, item));
+        assertTrue(history.adapter.items.get(0).isBookmark);
         assertEquals(View.VISIBLE, bookmarks.iv_empty.getVisibility());
+        assertTrue(ShadowLog.getLogsForTag("EventBus").isEmpty());
     }
 }
