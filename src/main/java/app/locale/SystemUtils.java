@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.garmedor.translator.AppApplication;
 
-import helper.PreferenceUtil;
+import util.PreferenceUtil;
 
 import analytics.Analytics;
 
@@ -101,7 +101,7 @@ public class SystemUtils {
         boolean running = false;
         try {
             // Integer.MAX_VALUE asks for every running service. Any exception here yields false.
-            final ArrayList<ActivityManager.RunningServiceInfo> serviceList = (ArrayList<ActivityManager.RunningServiceInfo>) ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE);
+            final java.util.List<ActivityManager.RunningServiceInfo> serviceList = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE);
             for (int i = 0; i < serviceList.size(); i++) {
                 if (serviceList.get(i).service.getClassName().equals(cls.getName())) {
                     running = true;

@@ -2,7 +2,10 @@ package com.garmedor.translator.activity;
 
 import all.language.translate.translator.R;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.garmedor.translator.activity.extra.PermissionActivity;
 
 import com.garmedor.translator.base.BaseActivity;
 
@@ -26,6 +29,7 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.ll_quick_translate: startActivity(new Intent(this, PermissionActivity.class)); break;
             default:
                 break;
         }

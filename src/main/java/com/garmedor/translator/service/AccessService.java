@@ -35,7 +35,7 @@ import event.AdEvent;
 
 import listener.AccessTranslateListener;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -207,7 +207,7 @@ public class AccessService extends AccessibilityService {
     @Override
     public void onInterrupt() {
         // Logs only when Logger.logLevel is 1 or lower.
-        if (1 >= Logger.logLevel) {
+        if (1 >= Logger.level) {
             Log.d("AccessService",
                     "  \n\u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2510\n|   onInterrupt....\n\u251c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2524\n");
         }
@@ -291,7 +291,7 @@ public class AccessService extends AccessibilityService {
                         }
                         // The ArrayList keeps the set's insertion order, which is tree order, with
                         // duplicates already removed.
-                        MultiTranslateActivity.pendingNodes = new ArrayList<>(nodes);
+                        MultiTranslateActivity.accessibilityNodes = new ArrayList<>(nodes);
                         Intent intent = new Intent(getApplicationContext(),MultiTranslateActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);

@@ -31,7 +31,7 @@ import com.garmedor.translator.widget.dialog.AccessibilityDialog;
 
 import listener.AccessibilityListener;
 
-import logging.Logger;
+import util.Logger;
 
 import app.locale.SystemUtils;
 
@@ -69,7 +69,7 @@ public class PermissionActivity extends BaseActivity {
             Logger.debug("accessibilityEnabled = " + accessibilityEnabled);
         } catch (Settings.SettingNotFoundException e) {
             String message = "Error finding setting, default accessibility to not found: " + e.getMessage();
-            if (4 >= Logger.logLevel) {
+            if (4 >= Logger.level) {
                 Logger.error(message);
             }
         }

@@ -34,7 +34,7 @@ import com.garmedor.translator.widget.XXToast;
 import com.garmedor.translator.widget.dialog.SelectLanguageDialog;
 import com.studio.event.CustomEventBus;
 
-import http.HttpRequest;
+import network.HttpRequest;
 
 import util.ClipboardUtil;
 import util.ProgressDialogHelper;
@@ -48,9 +48,9 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import app.analytics.ToastUtil;
+import com.garmedor.translator.widget.XXToast;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import analytics.Analytics;
 
@@ -58,7 +58,7 @@ import event.AdEvent;
 
 import app.bookmark.db.BookmarkDao;
 
-import http.HttpRequestQueue;
+import network.HttpRequestQueue;
 
 /**
  * Translation screen with two panels: cl_input for typing or speaking text, ll_result for the
@@ -239,7 +239,7 @@ public class OverlayTranslateActivity extends BaseActivity {
                 try {
                     startActivityForResult(i, 1);
                 } catch (Exception e) {
-                    ToastUtil.show("Something went wrong.");
+                    XXToast.showToast("Something went wrong.");
                 }
                 break;
 
@@ -413,9 +413,9 @@ public class OverlayTranslateActivity extends BaseActivity {
         request.headers = headers;
         request.listener = listener;
         request.tag = null;
-        request.isPost = false;
+        request.usePost = false;
         request.params = null;
-        request.encoding = null;
+        request.contentType = null;
         queue.add(request);
     }
 

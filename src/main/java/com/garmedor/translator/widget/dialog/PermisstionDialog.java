@@ -98,9 +98,9 @@ public class PermisstionDialog extends BaseDialog {
                                 String accessibilityService = mStringColonSplitter.next();
 
                                 Logger.debug("-------------- > accessibilityService :: " + accessibilityService + " " + service);
-                                // Compares each entry case-insensitively and stops at the first
-                                // match.
-                                if (accessibilityService.equalsIgnoreCase(service)) {
+                                // Entries are "package/class", so the class name is matched as a
+                                // substring; stops at the first match.
+                                if (accessibilityService.contains(service)) {
                                     Logger.debug("We've found the correct setting - accessibility is switched on!");
                                     accessibilityFound = true;
                                     break;

@@ -21,7 +21,7 @@ import com.garmedor.translator.service.FloatingService;
 import com.studio.event.CustomEventBus;
 
 import analytics.Analytics;
-import events.AdEvent;
+import event.AdEvent;
 import app.locale.SystemUtils;
 
 /**

@@ -19,8 +19,8 @@ import com.studio.event.CustomEventBus;
 
 import analytics.Analytics;
 import app.util.AppUtils;
-import events.AdEvent;
-import language.LanguageSettings;
+import event.AdEvent;
+import settings.LanguageSettings;
 
 /**
  * Draggable floating button in an overlay window. edgeSide is 1 when docked left, 2 when docked
@@ -66,7 +66,7 @@ public class FloatingPopView extends LinearLayout {
         windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
 
         // Right-to-left languages start docked on the right.
-        edgeSide = LanguageSettings.isRightToLeft()?2:1;
+        edgeSide = LanguageSettings.isRtl()?2:1;
         handleWidth = (int) AppUtils.getResources().getDimension(R.dimen.dp_68);
         screenWidth = windowManager.getDefaultDisplay().getWidth();
         screenHeight = windowManager.getDefaultDisplay().getHeight();
@@ -84,7 +84,7 @@ public class FloatingPopView extends LinearLayout {
         layoutParams.gravity = Gravity.LEFT |Gravity.TOP;
 
         handleView = (ImageView) findViewById(R.id.floating_handle);
-        floatingView = (ImageView) findViewById(com.google.android.material.R.id.floating);
+        floatingView = (ImageView) findViewById(R.id.floating);
         // After 5 s without a snap, the handle switches to the idle image for the docked side.
         removeCallbacks(idleRunnable);
         postDelayed(idleRunnable, 5000);
@@ -105,7 +105,7 @@ public class FloatingPopView extends LinearLayout {
                 if (menuView == null && menuEnabled) {
                     menuView = new FloatMenuView(getContext());
                     menuView.show();
-                    menuView.setOnDismissListener(new FloatMenuDismissListener(this));
+                    menuView.setOnDismissListener(new FloatMenuDismissListener(FloatingPopView.this));
                     handleView.setImageResource(R.drawable.ic_float_state_defult);
                     handleView.setVisibility(VISIBLE);
                     snapToEdge();
@@ -237,7 +237,7 @@ public class FloatingPopView extends LinearLayout {
                 return;
             }
             //根据左右设置窗口位置
-            if(!LanguageSettings.isRightToLeft()){
+            if(!LanguageSettings.isRtl()){
                 //向右移动一个控件宽度。
                 layoutParams.x = getWidth();
             }else{
