@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.garmedor.translator.activity.InputActivity;
+import com.garmedor.translator.widget.window.FloatingPopView;
 
 import util.ActivityUtils;
 import util.ClipboardUtil;
@@ -11,7 +12,8 @@ import util.PreferenceUtil;
 
 /**
  * A delayed step of a screen, chosen by {@code type}. 6: the input screen offers clipboard text
- * that differs from the last one it offered ({@code input_paste_text}) in its paste banner.
+ * that differs from the last one it offered ({@code input_paste_text}) in its paste banner. 7: the
+ * floating bubble takes taps again after docking.
  */
 public class a_2 implements Runnable {
     public final Object target;
@@ -35,6 +37,9 @@ public class a_2 implements Runnable {
                 }
                 break;
             }
+            case 7:
+                ((FloatingPopView) target).menuEnabled = true;
+                break;
             default:
                 break;
         }

@@ -11,6 +11,7 @@ import adcache.AdCache;
 import app.update.dialog.ShowUpdateDialogTask;
 
 import com.garmedor.translator.AppApplication;
+import com.garmedor.translator.activity.extra.PermissionActivity;
 import com.garmedor.translator.base.BaseActivity;
 import com.garmedor.translator.billing.BillingManager;
 import com.garmedor.translator.widget.dialog.ExitDialog;
@@ -62,6 +63,7 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
         switch (view.getId()) {
             case R.id.iv_toolbar_history: startActivity(new Intent(this, com.garmedor.translator.activity.history.HistoryActivity.class)); break;
             case R.id.tab_bookmarks: startActivity(new Intent(this, com.garmedor.translator.activity.history.BookmarkActivity.class)); break;
+            case R.id.ll_quick_translate: startActivity(new Intent(this, PermissionActivity.class)); break;
             default:
                 break;
         }

@@ -50,7 +50,7 @@ import org.json.JSONArray;
 
 import com.garmedor.translator.widget.XXToast;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import analytics.Analytics;
 

@@ -19,7 +19,7 @@ import com.studio.event.CustomEventBus;
 
 import analytics.Analytics;
 import app.util.AppUtils;
-import events.AdEvent;
+import event.AdEvent;
 import settings.LanguageSettings;
 
 /**
@@ -84,7 +84,7 @@ public class FloatingPopView extends LinearLayout {
         layoutParams.gravity = Gravity.LEFT |Gravity.TOP;
 
         handleView = (ImageView) findViewById(R.id.floating_handle);
-        floatingView = (ImageView) findViewById(com.google.android.material.R.id.floating);
+        floatingView = (ImageView) findViewById(R.id.floating);
         // After 5 s without a snap, the handle switches to the idle image for the docked side.
         removeCallbacks(idleRunnable);
         postDelayed(idleRunnable, 5000);
@@ -105,7 +105,7 @@ public class FloatingPopView extends LinearLayout {
                 if (menuView == null && menuEnabled) {
                     menuView = new FloatMenuView(getContext());
                     menuView.show();
-                    menuView.setOnDismissListener(new FloatMenuDismissListener(this));
+                    menuView.setOnDismissListener(new FloatMenuDismissListener(FloatingPopView.this));
                     handleView.setImageResource(R.drawable.ic_float_state_defult);
                     handleView.setVisibility(VISIBLE);
                     snapToEdge();
