@@ -11,14 +11,18 @@ import com.garmedor.translator.activity.camera.CameraActivity;
 import com.garmedor.translator.widget.XXToast;
 import com.google.android.gms.tasks.OnFailureListener;
 
+import languages.LanguageTable;
 import util.Logger;
 
 /**
  * Store links: opens a package's page in the Play Store app, or on the web when no store app
- * takes the link. Also the camera screen's interstitial preload and its text-recognition failure
- * listener.
+ * takes the link. Also the home screen's language names, the screens' ad preloads, and the camera
+ * screen's text-recognition failure listener.
  */
 public class AppLinks implements OnFailureListener {
+    /** The language names, for the home screen's language spinner. */
+    public static String[] spinnerItems = LanguageTable.names1;
+
     public final CameraActivity activity;
 
     public AppLinks(CameraActivity activity) {
@@ -37,6 +41,11 @@ public class AppLinks implements OnFailureListener {
 
     /** Preloads an interstitial when the camera screen opens, for when it is left. */
     public static void initialize() {
+        app.ads.AppUtils.loadInterstitial(1);
+    }
+
+    /** Preloads an interstitial when the input screen opens, for the screens after it. */
+    public static void track() {
         app.ads.AppUtils.loadInterstitial(1);
     }
 

@@ -33,7 +33,7 @@ public class HistoryLoadTask extends BackgroundTaskRunner.BackgroundTask {
         Objects.requireNonNull(storage);
         List<BookmarkItem> result = new ArrayList<>();
         try {
-            final Dao store = (Dao) storage.store;
+            final Dao store = (Dao) storage.delegate;
             // Newest first (createAt descending), keeping only rows flagged isHistory.
             result = store.queryBuilder().orderBy("createAt", false).where().eq("isHistory", true).query();
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public class HistoryLoadTask extends BackgroundTaskRunner.BackgroundTask {
         // rows.
         if (activity.progress != null) {
             activity.bookmarkItems = result;
-            if (ActivityUtils.isActivityValid(activity)) {
+            if (ActivityUtils.isAlive(activity)) {
                 activity.progress.setVisibility(View.GONE);
                 if (activity.bookmarkItems == null || activity.bookmarkItems.size() == 0) {
                     activity.iv_empty.setVisibility(View.VISIBLE);
