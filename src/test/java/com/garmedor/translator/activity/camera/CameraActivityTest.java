@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import event.AdEvent;
@@ -257,5 +259,18 @@ public class CameraActivityTest {
         assertEquals("French", camera.tv_right_lang.getText().toString());
         assertEquals("es", LanguageSettings.getSourceLanguage().code);
         assertEquals("fr", LanguageSettings.getTargetLanguage().code);
+    }
+
+    @Test
+    public void deniedCameraPermissionClosesTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ActivityController<CameraActivity> denied = Robolectric.buildActivity(CameraActivity.class).setup();
+        ShadowActivity.PermissionsRequest request = shadowOf(denied.get()).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
+        denied.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(denied.get().isFinishing());
+        denied.close();
     }
 }
