@@ -2,8 +2,10 @@ package com.garmedor.translator.activity;
 
 import all.language.translate.translator.R;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.garmedor.translator.activity.conversation.ConversationActivity;
 import com.garmedor.translator.base.BaseActivity;
 
 /**
@@ -26,6 +28,7 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.tab_conversation: startActivity(new Intent(this, ConversationActivity.class)); break;
             default:
                 break;
         }

@@ -20,7 +20,7 @@ import analytics.Analytics;
 
 import links.AppLinks;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -38,20 +38,20 @@ import com.studio.event.CustomEventBus;
 import app.bookmark.db.BookmarkDao;
 import app.bookmark.db.VoiceChatDao;
 
-import events.AdEvent;
+import event.AdEvent;
 
-import http.HttpRequest;
-import http.HttpRequestQueue;
+import network.HttpRequest;
+import network.HttpRequestQueue;
 
 import app.locale.ReviewPrompter;
 
 import settings.LanguageSettings;
 
-import app.analytics.ToastUtil;
+import com.garmedor.translator.widget.XXToast;
 
-import utils.ActivityUtils;
-import utils.ClipboardUtil;
-import utils.PreferenceUtil;
+import util.ActivityUtils;
+import util.ClipboardUtil;
+import util.PreferenceUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -134,8 +134,8 @@ public class ConversationActivity extends BaseActivity {
         initTextToSpeech();
         tv_toobar_title.setText(R.string.tab_conversation_text);
 
-        leftLanguage = LanguageSettings.getLeftLanguage();
-        rightLanguage = LanguageSettings.getRightLanguage();
+        leftLanguage = LanguageSettings.getSourceLanguage();
+        rightLanguage = LanguageSettings.getTargetLanguage();
 
         tv_left_lang.setText(leftLanguage.name1);
         tv_right_lang.setText(rightLanguage.name1);
@@ -262,9 +262,9 @@ public class ConversationActivity extends BaseActivity {
                         bookmarkItemInDb.isBookmark = item.isBookmark;
                         bookmarkItemInDb.createAt = item.createAt;
                         bookmarkItemInDb.md5 = item.md5;
-                        dao.update(bookmarkItemInDb);
+                        dao.update2(bookmarkItemInDb);
                     } else {
-                        dao.insert(item);
+                        dao.create2(item);
                     }
                 } else {
                     if (item.isBookmark) {
@@ -274,7 +274,7 @@ public class ConversationActivity extends BaseActivity {
                         iv_bookmark.setSelected(true);
                         item.isBookmark = true;
                     }
-                    dao.update(item);
+                    dao.update2(item);
                 }
                 CustomEventBus.getInstance().post(new AdEvent(3, item));
                 Analytics.logEvent("conversation_bookmark", null);
@@ -341,7 +341,7 @@ public class ConversationActivity extends BaseActivity {
             startActivityForResult(i, requestCode);
         } catch (Exception e) {
 
-            ToastUtil.show("Something went wrong.");
+            XXToast.showToast("Something went wrong.");
         }
     }
 
@@ -476,7 +476,7 @@ public class ConversationActivity extends BaseActivity {
                         iv_clear1.setVisibility(View.VISIBLE);
                         iv_clear2.setVisibility(View.GONE);
 
-                        VoiceChatDao.getInstance().insert(chatItem);
+                        VoiceChatDao.getInstance().create2(chatItem);
                         if (PreferenceUtil.getBoolean("auto_speak")) {
                             speakRightText();
                         }
@@ -503,7 +503,7 @@ public class ConversationActivity extends BaseActivity {
                         iv_clear1.setVisibility(View.GONE);
                         iv_clear2.setVisibility(View.VISIBLE);
 
-                        VoiceChatDao.getInstance().insert(chatItem);
+                        VoiceChatDao.getInstance().create2(chatItem);
                         if (PreferenceUtil.getBoolean("auto_speak")) {
                             speakLeftText();
                         }
@@ -526,7 +526,7 @@ public class ConversationActivity extends BaseActivity {
         request.tag = null;
         request.usePost = false;
         request.params = null;
-        request.extra = null;
+        request.contentType = null;
         mRequestQueue.add(request);
     }
 
@@ -538,7 +538,7 @@ public class ConversationActivity extends BaseActivity {
         try {
             speakWithSavedSpeed(leftLanguage, tv_value1.getText().toString());
         } catch (Exception e) {
-            ToastUtil.show("This Language is not supported");
+            XXToast.showToast("This Language is not supported");
         }
     }
 
@@ -551,7 +551,7 @@ public class ConversationActivity extends BaseActivity {
         try {
             speakWithSavedSpeed(rightLanguage, tv_value2.getText().toString());
         } catch (Exception e) {
-            ToastUtil.show("This Language is not supported");
+            XXToast.showToast("This Language is not supported");
         }
     }
 

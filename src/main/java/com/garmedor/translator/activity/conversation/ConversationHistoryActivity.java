@@ -23,9 +23,9 @@ import com.garmedor.translator.base.BaseActivity;
 import com.garmedor.translator.bean.VoiceChatItem;
 import com.garmedor.translator.widget.dialog.CustomDialog;
 
-import db.DbManager;
+import app.bookmark.db.VoiceChatDao;
 
-import orm.DaoWrapper;
+import cache.StorageAccessor;
 
 import util.ActivityUtils;
 import util.Logger;
@@ -98,8 +98,8 @@ public class ConversationHistoryActivity extends BaseActivity {
         BackgroundTaskRunner.getInstance().execute(new BackgroundTaskRunner.BackgroundTask<Object>() {
             @Override
             public Object doInBackground() {
-                DaoWrapper wrapper = DbManager.getVoiceChatDao();
-                Dao dao = (Dao) wrapper.dao;
+                StorageAccessor wrapper = VoiceChatDao.getInstance();
+                Dao dao = (Dao) wrapper.delegate;
                 // If the query throws, this empty list is kept, so the screen shows the empty
                 // image rather than an error.
                 List list = new ArrayList<>();
@@ -121,7 +121,7 @@ public class ConversationHistoryActivity extends BaseActivity {
                 super.onPostExecute(result);
                 // The task can finish after the activity is gone. In that case the views are left
                 // untouched.
-                if (!ActivityUtils.isActivityAlive(ConversationHistoryActivity.this)) {
+                if (!ActivityUtils.isAlive(ConversationHistoryActivity.this)) {
                     return;
                 }
                 progress_bar.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class ConversationHistoryActivity extends BaseActivity {
                             public void onClick(CustomDialog dialog) {
                                 // A delete builder with no where clause removes every row in the
                                 // table.
-                                Object dao = DbManager.getVoiceChatDao().dao;
+                                Object dao = VoiceChatDao.getInstance().delegate;
                                 // Without a DAO nothing is deleted, but the dialog still closes
                                 // and the list is reloaded.
                                 if (dao != null) {

@@ -25,7 +25,7 @@ import com.garmedor.translator.bean.LanguageItem;
 
 import app.locale.LocaleUtils;
 
-import preference.PreferenceUtil;
+import util.PreferenceUtil;
 
 import app.util.AppUtils;
 
@@ -115,21 +115,21 @@ public class SetSpeedDialog extends BaseDialog {
             case R.id.test_speaker1: {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
-                String message = AppUtils.getString2(R.string.message_normal_speed_test);
+                String message = AppUtils.getString(R.string.message_normal_speed_test);
                 ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.9);
             }
             break;
             case R.id.test_speaker2: {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
-                String message = AppUtils.getString2(R.string.message_slow_speed_test);
+                String message = AppUtils.getString(R.string.message_slow_speed_test);
                 ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.7);
             }
             break;
             case R.id.test_speaker3: {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
-                String message = AppUtils.getString2(R.string.message_slower_speed_test);
+                String message = AppUtils.getString(R.string.message_slower_speed_test);
                 ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.5);
             }
             break;
