@@ -142,7 +142,7 @@ public class ConversationActivity extends BaseActivity {
         // Binds to the "com.google.android.tts" engine; the init status is delivered to onInit on
         // this activity.
         tts = new TextToSpeech(AppApplication.getContext(), this, "com.google.android.tts");
-        AppLinks.init();
+        AppLinks.track();
 
     }
 

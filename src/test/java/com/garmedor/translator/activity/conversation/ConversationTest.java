@@ -1,0 +1,221 @@
+package com.garmedor.translator.activity.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import all.language.translate.translator.R;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bookmark.db.DatabaseHelper;
+import app.bookmark.db.VoiceChatDao;
+
+import com.garmedor.translator.activity.TranslateActivity;
+import com.garmedor.translator.bean.VoiceChatItem;
+import com.garmedor.translator.widget.dialog.CustomDialog;
+import com.google.translate.TranslateServer;
+import com.j256.ormlite.dao.Dao;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import util.PreferenceUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTest {
+    private static TranslateServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TranslateServer.startLocal();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshDatabase() {
+        DatabaseHelper.instance = null;
+        VoiceChatDao.instance = null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Dao<VoiceChatItem, Integer> dao() {
+        return (Dao<VoiceChatItem, Integer>) VoiceChatDao.getInstance().delegate;
+    }
+
+    private static ConversationActivity openFromMainScreen() {
+        TranslateActivity main = Robolectric.buildActivity(TranslateActivity.class).setup().get();
+        main.findViewById(R.id.tab_conversation).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(ConversationActivity.class, started).setup().get();
+    }
+
+    /** Taps a side's speak button, checks the recognizer's language and answers with {@code said}. */
+    private static void speak(ConversationActivity a, int button, String language, String said) throws Exception {
+        a.findViewById(button).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
+        assertEquals(language, request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        ArrayList<String> results = new ArrayList<>();
+        results.add(said);
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
+        await(() -> a.progressDialog != null && !a.progressDialog.isShowing());
+    }
+
+    private static String lastSpoken(ConversationActivity a) {
+        return shadowOf(a.textToSpeech).getLastSpokenText();
+    }
+
+    @Test
+    public void sideASpeechShowsBothTextsSavesRowAndSpeaksTranslation() throws Exception {
+        PreferenceUtil.put("auto_speak", true);
+        ConversationActivity a = openFromMainScreen();
+        speak(a, R.id.iv_speak_1, a.leftLanguage.code, "hello world");
+
+        assertEquals("hello world", a.tv_value1.getText().toString());
+        assertEquals("hola mundo", a.tv_value2.getText().toString());
+        assertEquals(View.GONE, a.tv_content_empty.getVisibility());
+        List<VoiceChatItem> rows = dao().queryForAll();
+        assertEquals(1, rows.size());
+        assertEquals("receiver", rows.get(0).type);
+        assertEquals("hola mundo", rows.get(0).str2);
+        assertEquals("hola mundo", lastSpoken(a));
+    }
+
+    @Test
+    public void sideBTranslatesTheOtherWayRoundWithoutAutoSpeak() throws Exception {
+        ConversationActivity a = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        speak(a, R.id.iv_speak_2, a.rightLanguage.code, "hola mundo");
+
+        assertEquals("hola mundo", a.tv_value2.getText().toString());
+        assertEquals("hello world", a.tv_value1.getText().toString());
+        VoiceChatItem row = dao().queryForAll().get(0);
+        assertEquals("sender", row.type);
+        assertEquals(a.rightLanguage.code, row.getLanguageItem1().code);
+        assertEquals(null, lastSpoken(a));
+        // The lower panel's replay speaks the spoken text in the right language.
+        a.iv_voice2.performClick();
+        assertEquals("hola mundo", lastSpoken(a));
+    }
+
+    @Test
+    public void clearReturnsToThePromptAndBackThenLeaves() throws Exception {
+        ConversationActivity a = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        speak(a, R.id.tv_content_empty, a.leftLanguage.code, "good morning");
+
+        a.iv_clear1.performClick();
+        assertEquals(View.VISIBLE, a.tv_content_empty.getVisibility());
+        assertEquals(View.GONE, a.ll_content_up.getVisibility());
+        assertEquals(View.GONE, a.ll_content_down.getVisibility());
+        assertTrue(!a.isFinishing());
+        a.findViewById(R.id.iv_toobar_back).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void voiceDialogSavesSpeedAndAutoSpeakAndSpeaksSampleAtItsRate() {
+        ConversationActivity a = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        a.findViewById(R.id.iv_toolbar_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SetSpeedDialog")).getView();
+
+        dialog.findViewById(R.id.voice_speed_slower).performClick();
+        assertEquals(2, PreferenceUtil.getInt("speed", 0));
+        assertTrue(((CheckedTextView) dialog.findViewById(R.id.radio_button3)).isChecked());
+        assertTrue(!((CheckedTextView) dialog.findViewById(R.id.radio_button1)).isChecked());
+
+        dialog.findViewById(R.id.test_speaker3).performClick();
+        assertEquals(a.getString(R.string.message_slower_speed_test), lastSpoken(a));
+        Bundle params = ReflectionHelpers.getField(a.textToSpeech, "mParams");
+        assertEquals(50, params.getInt("rate"));
+
+        ((Switch) dialog.findViewById(R.id.sb_setting)).setChecked(true);
+        assertTrue(PreferenceUtil.getBoolean("auto_speak"));
+    }
+
+    private static VoiceChatItem row(String type, String str1, String str2, String lan1, String lan2, long at) {
+        VoiceChatItem item = new VoiceChatItem();
+        item.type = type;
+        item.str1 = str1;
+        item.str2 = str2;
+        item.lan1 = "{\"code\":\"" + lan1 + "\",\"name1\":\"" + lan1 + "\"}";
+        item.lan2 = "{\"code\":\"" + lan2 + "\",\"name1\":\"" + lan2 + "\"}";
+        item.createAt = at;
+        return item;
+    }
+
+    @Test
+    public void historyRestoresTappedExchangeAndDeleteAllEmptiesIt() throws Exception {
+        VoiceChatDao.getInstance().create2(row("receiver", "hello", "hola", "en", "es", 1));
+        VoiceChatDao.getInstance().create2(row("sender", "bonjour", "hello", "fr", "en", 2));
+        ActivityController<ConversationActivity> conv = Robolectric.buildActivity(ConversationActivity.class).setup();
+        conv.get().findViewById(R.id.iv_toolbar_history).performClick();
+        Intent started = shadowOf(conv.get()).getNextStartedActivity();
+        conv.pause().stop();
+        ConversationHistoryActivity h = Robolectric.buildActivity(ConversationHistoryActivity.class, started).setup().get();
+        await(() -> h.progress_bar.getVisibility() == View.GONE);
+        RecyclerView list = h.rv_message_list;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+
+        // Newest first: the "sender" row shows on the right and its play icons speak each side.
+        View newest = list.getChildAt(0);
+        assertEquals("bonjour", ((TextView) newest.findViewById(R.id.tv_source_right)).getText().toString());
+        newest.findViewById(R.id.iv_play_trans_right).performClick();
+        assertEquals("hello", shadowOf(h.textToSpeech).getLastSpokenText());
+        assertEquals("en", shadowOf(h.textToSpeech).getCurrentLanguage().getLanguage());
+        list.getChildAt(1).findViewById(R.id.iv_play_source_left).performClick();
+        assertEquals("hello", shadowOf(h.textToSpeech).getLastSpokenText());
+
+        list.getChildAt(1).findViewById(R.id.layout_left).performClick();
+        assertTrue(h.isFinishing());
+        assertEquals("hello", conv.get().tv_value1.getText().toString());
+        assertEquals("hola", conv.get().tv_value2.getText().toString());
+        assertEquals("es", conv.get().rightLanguage.code);
+
+        ConversationHistoryActivity h2 = Robolectric.buildActivity(ConversationHistoryActivity.class).setup().get();
+        await(() -> h2.progress_bar.getVisibility() == View.GONE);
+        h2.iv_toolbar_right.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomDialog confirm = (CustomDialog) h2.getSupportFragmentManager().findFragmentByTag(ConversationHistoryActivity.class.getName());
+        confirm.confirmButton.performClick();
+        await(() -> h2.iv_empty.getVisibility() == View.VISIBLE);
+        assertEquals(0, dao().countOf());
+        assertEquals(View.GONE, h2.rv_message_list.getVisibility());
+    }
+}
