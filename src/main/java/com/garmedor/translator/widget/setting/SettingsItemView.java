@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import display.DisplayUtil;
+import util.DisplayUtil;
 
 /**
  * Settings row inflated from XML. itemType picks the trailing control: 0 shows none, 1 shows the
@@ -52,7 +52,7 @@ public class SettingsItemView extends FrameLayout {
         View view = layoutInflater.inflate(R.layout.item_setting_view, this);
         // Indices 0 to 6 below are positions in the SettingsItemView styleable array. Reordering
         // that array changes which attribute each read returns.
-        TypedArray typef = context.obtainStyledAttributes(attrs, com.garmedor.translator.R.styleable.SettingsItemView, 0,
+        TypedArray typef = context.obtainStyledAttributes(attrs, R.styleable.SettingsItemView, 0,
                 0);
         // Any exception here is only printed. If it happens before bind, the view fields stay
         // null.
