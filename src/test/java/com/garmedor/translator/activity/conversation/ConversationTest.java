@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,9 +62,16 @@ public class ConversationTest {
     }
 
     @Before
-    public void freshDatabase() {
+    public void freshDatabaseAndClicks() {
         DatabaseHelper.instance = null;
         VoiceChatDao.instance = null;
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** Clicks and lets the main looper run, which re-enables ButterKnife's debounced clicks. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -79,7 +88,7 @@ public class ConversationTest {
 
     private static ConversationActivity openFromMainScreen() {
         TranslateActivity main = Robolectric.buildActivity(TranslateActivity.class).setup().get();
-        main.findViewById(R.id.tab_conversation).performClick();
+        click(main.findViewById(R.id.tab_conversation));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(ConversationActivity.class, started).setup().get();
@@ -87,7 +96,7 @@ public class ConversationTest {
 
     /** Taps a side's speak button, checks the recognizer's language and answers with {@code said}. */
     private static void speak(ConversationActivity a, int button, String language, String said) throws Exception {
-        a.findViewById(button).performClick();
+        click(a.findViewById(button));
         ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
         assertEquals(language, request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
@@ -129,7 +138,7 @@ public class ConversationTest {
         assertEquals(a.rightLanguage.code, row.getLanguageItem1().code);
         assertEquals(null, lastSpoken(a));
         // The lower panel's replay speaks the spoken text in the right language.
-        a.iv_voice2.performClick();
+        click(a.iv_voice2);
         assertEquals("hola mundo", lastSpoken(a));
     }
 
@@ -138,28 +147,27 @@ public class ConversationTest {
         ConversationActivity a = Robolectric.buildActivity(ConversationActivity.class).setup().get();
         speak(a, R.id.tv_content_empty, a.leftLanguage.code, "good morning");
 
-        a.iv_clear1.performClick();
+        click(a.iv_clear1);
         assertEquals(View.VISIBLE, a.tv_content_empty.getVisibility());
         assertEquals(View.GONE, a.ll_content_up.getVisibility());
         assertEquals(View.GONE, a.ll_content_down.getVisibility());
         assertTrue(!a.isFinishing());
-        a.findViewById(R.id.iv_toobar_back).performClick();
+        click(a.findViewById(R.id.iv_toobar_back));
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void voiceDialogSavesSpeedAndAutoSpeakAndSpeaksSampleAtItsRate() {
         ConversationActivity a = Robolectric.buildActivity(ConversationActivity.class).setup().get();
-        a.findViewById(R.id.iv_toolbar_more).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(a.findViewById(R.id.iv_toolbar_more));
         View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SetSpeedDialog")).getView();
 
-        dialog.findViewById(R.id.voice_speed_slower).performClick();
+        click(dialog.findViewById(R.id.voice_speed_slower));
         assertEquals(2, PreferenceUtil.getInt("speed", 0));
         assertTrue(((CheckedTextView) dialog.findViewById(R.id.radio_button3)).isChecked());
         assertTrue(!((CheckedTextView) dialog.findViewById(R.id.radio_button1)).isChecked());
 
-        dialog.findViewById(R.id.test_speaker3).performClick();
+        click(dialog.findViewById(R.id.test_speaker3));
         assertEquals(a.getString(R.string.message_slower_speed_test), lastSpoken(a));
         Bundle params = ReflectionHelpers.getField(a.textToSpeech, "mParams");
         assertEquals(50, params.getInt("rate"));
@@ -184,7 +192,7 @@ public class ConversationTest {
         VoiceChatDao.getInstance().create2(row("receiver", "hello", "hola", "en", "es", 1));
         VoiceChatDao.getInstance().create2(row("sender", "bonjour", "hello", "fr", "en", 2));
         ActivityController<ConversationActivity> conv = Robolectric.buildActivity(ConversationActivity.class).setup();
-        conv.get().findViewById(R.id.iv_toolbar_history).performClick();
+        click(conv.get().findViewById(R.id.iv_toolbar_history));
         Intent started = shadowOf(conv.get()).getNextStartedActivity();
         conv.pause().stop();
         ConversationHistoryActivity h = Robolectric.buildActivity(ConversationHistoryActivity.class, started).setup().get();
@@ -196,13 +204,13 @@ public class ConversationTest {
         // Newest first: the "sender" row shows on the right and its play icons speak each side.
         View newest = list.getChildAt(0);
         assertEquals("bonjour", ((TextView) newest.findViewById(R.id.tv_source_right)).getText().toString());
-        newest.findViewById(R.id.iv_play_trans_right).performClick();
+        click(newest.findViewById(R.id.iv_play_trans_right));
         assertEquals("hello", shadowOf(h.textToSpeech).getLastSpokenText());
         assertEquals("en", shadowOf(h.textToSpeech).getCurrentLanguage().getLanguage());
-        list.getChildAt(1).findViewById(R.id.iv_play_source_left).performClick();
+        click(list.getChildAt(1).findViewById(R.id.iv_play_source_left));
         assertEquals("hello", shadowOf(h.textToSpeech).getLastSpokenText());
 
-        list.getChildAt(1).findViewById(R.id.layout_left).performClick();
+        click(list.getChildAt(1).findViewById(R.id.layout_left));
         assertTrue(h.isFinishing());
         assertEquals("hello", conv.get().tv_value1.getText().toString());
         assertEquals("hola", conv.get().tv_value2.getText().toString());
@@ -210,10 +218,10 @@ public class ConversationTest {
 
         ConversationHistoryActivity h2 = Robolectric.buildActivity(ConversationHistoryActivity.class).setup().get();
         await(() -> h2.progress_bar.getVisibility() == View.GONE);
-        h2.iv_toolbar_right.performClick();
+        click(h2.iv_toolbar_right);
         shadowOf(Looper.getMainLooper()).idle();
         CustomDialog confirm = (CustomDialog) h2.getSupportFragmentManager().findFragmentByTag(ConversationHistoryActivity.class.getName());
-        confirm.confirmButton.performClick();
+        click(confirm.confirmButton);
         await(() -> h2.iv_empty.getVisibility() == View.VISIBLE);
         assertEquals(0, dao().countOf());
         assertEquals(View.GONE, h2.rv_message_list.getVisibility());
