@@ -19,12 +19,15 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bookmark.db.BookmarkDao;
 import app.bookmark.db.DatabaseHelper;
 import app.bookmark.db.VoiceChatDao;
 
 import com.garmedor.translator.activity.TranslateActivity;
+import com.garmedor.translator.bean.BookmarkItem;
 import com.garmedor.translator.bean.VoiceChatItem;
 import com.garmedor.translator.widget.dialog.CustomDialog;
+import com.garmedor.translator.widget.dialog.SelectLanguageDialog;
 import com.google.translate.TranslateServer;
 import com.j256.ormlite.dao.Dao;
 
@@ -45,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import util.ClipboardUtil;
 import util.PreferenceUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,7 @@ public class ConversationTest {
     public void freshDatabaseAndClicks() {
         DatabaseHelper.instance = null;
         VoiceChatDao.instance = null;
+        BookmarkDao.instance = null;
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
@@ -124,22 +129,46 @@ public class ConversationTest {
         assertEquals("receiver", rows.get(0).type);
         assertEquals("hola mundo", rows.get(0).str2);
         assertEquals("hola mundo", lastSpoken(a));
+
+        click(a.findViewById(R.id.iv_copy2));
+        assertEquals("hola mundo", ClipboardUtil.getText());
+        click(a.iv_bookmark);
+        assertTrue(a.iv_bookmark.isSelected());
+        assertTrue(BookmarkDao.getInstance().findByMd5(bookmark("hello world", "hola mundo")).isBookmark);
+        click(a.iv_bookmark);
+        assertTrue(!a.iv_bookmark.isSelected());
+    }
+
+    private static BookmarkItem bookmark(String str1, String str2) {
+        BookmarkItem item = new BookmarkItem();
+        item.str1 = str1;
+        item.str2 = str2;
+        return item;
     }
 
     @Test
-    public void sideBTranslatesTheOtherWayRoundWithoutAutoSpeak() throws Exception {
+    public void sideBWithAPickedLanguageTranslatesTheOtherWayRound() throws Exception {
         ConversationActivity a = Robolectric.buildActivity(ConversationActivity.class).setup().get();
-        speak(a, R.id.iv_speak_2, a.rightLanguage.code, "hola mundo");
+        click(a.findViewById(R.id.tv_right_language));
+        SelectLanguageDialog picker = (SelectLanguageDialog) a.getSupportFragmentManager().findFragmentByTag("SelectLanguageDialog");
+        picker.et_search.setText("french");
+        await(() -> picker.adapter.getItemCount() == 1);
+        picker.rv_language.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        picker.rv_language.layout(0, 0, 480, picker.rv_language.getMeasuredHeight());
+        click(picker.rv_language.getChildAt(0));
+        assertEquals("French", a.tv_right_lang.getText().toString());
 
-        assertEquals("hola mundo", a.tv_value2.getText().toString());
+        speak(a, R.id.iv_speak_2, "fr", "bonjour monde");
+        assertEquals("bonjour monde", a.tv_value2.getText().toString());
         assertEquals("hello world", a.tv_value1.getText().toString());
         VoiceChatItem row = dao().queryForAll().get(0);
         assertEquals("sender", row.type);
-        assertEquals(a.rightLanguage.code, row.getLanguageItem1().code);
+        assertEquals("fr", row.getLanguageItem1().code);
         assertEquals(null, lastSpoken(a));
         // The lower panel's replay speaks the spoken text in the right language.
         click(a.iv_voice2);
-        assertEquals("hola mundo", lastSpoken(a));
+        assertEquals("bonjour monde", lastSpoken(a));
+        assertEquals("fr", shadowOf(a.textToSpeech).getCurrentLanguage().getLanguage());
     }
 
     @Test
