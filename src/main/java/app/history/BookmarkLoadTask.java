@@ -34,7 +34,7 @@ public class BookmarkLoadTask extends BackgroundTaskRunner.BackgroundTask {
         Objects.requireNonNull(storage);
         List<BookmarkItem> result = new ArrayList<>();
         try {
-            final Dao store = (Dao) storage.store;
+            final Dao store = (Dao) storage.delegate;
             // Newest first (createAt descending), keeping only rows flagged isBookmark.
             result = store.queryBuilder().orderBy("createAt", false).where().eq("isBookmark", true).query();
         } catch (Exception e) {
@@ -54,7 +54,7 @@ public class BookmarkLoadTask extends BackgroundTaskRunner.BackgroundTask {
         // Stored even when the activity is no longer valid; only the view updates below are
         // skipped.
         activity.bookmarks = result;
-        if (ActivityUtils.isActivityValid(activity)) {
+        if (ActivityUtils.isAlive(activity)) {
             activity.progress.setVisibility(View.GONE);
             // A null or empty result shows the empty image and leaves no adapter attached.
             if (activity.bookmarks != null && activity.bookmarks.size() != 0) {

@@ -12,6 +12,8 @@ import app.update.dialog.ShowUpdateDialogTask;
 
 import com.garmedor.translator.AppApplication;
 import com.garmedor.translator.activity.conversation.ConversationActivity;
+import com.garmedor.translator.activity.camera.CameraActivity;
+import com.garmedor.translator.activity.extra.PermissionActivity;
 import com.garmedor.translator.base.BaseActivity;
 import com.garmedor.translator.billing.BillingManager;
 import com.garmedor.translator.widget.dialog.ExitDialog;
@@ -33,6 +35,7 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void initView(View root) {
         initTextToSpeech();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_root_view, new com.garmedor.translator.activity.translate.TranslateFragment()).commit();
         for (int id : new int[]{R.id.tab_conversation, R.id.tab_camera, R.id.iv_toolbar_history, R.id.tab_bookmarks, R.id.ll_menu_setting, R.id.ll_quick_translate}) {
             findViewById(id).setOnClickListener(this);
         }
@@ -61,6 +64,10 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tab_conversation: startActivity(new Intent(this, ConversationActivity.class)); break;
+            case R.id.tab_camera: startActivity(new Intent(this, CameraActivity.class)); break;
+            case R.id.iv_toolbar_history: startActivity(new Intent(this, com.garmedor.translator.activity.history.HistoryActivity.class)); break;
+            case R.id.tab_bookmarks: startActivity(new Intent(this, com.garmedor.translator.activity.history.BookmarkActivity.class)); break;
+            case R.id.ll_quick_translate: startActivity(new Intent(this, PermissionActivity.class)); break;
             default:
                 break;
         }

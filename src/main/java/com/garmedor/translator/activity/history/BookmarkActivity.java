@@ -22,11 +22,11 @@ import java.util.List;
 
 import app.history.BookmarkLoadTask;
 
-import executor.BackgroundTaskRunner;
+import task.BackgroundTaskRunner;
 
 import event.AdEvent;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BookmarkActivity extends BaseActivity {
 
@@ -51,6 +51,7 @@ public class BookmarkActivity extends BaseActivity {
         tv_title.setText(R.string.bookmark_title);
         history.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         history.setItemAnimator(new DefaultItemAnimator());
+        adapter = new BookmarkAdapter(this, bookmarks);
         progress.setVisibility(View.VISIBLE);
         // The progress bar is shown before the background load starts. The load runs off the main
         // thread.
