@@ -35,8 +35,4 @@ public class DisplayUtil {
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : dp(24f);
     }
-
-    public static int dp(float dp) {
-        return Math.round(dp * AppContextHolder.getInstance().context.getResources().getDisplayMetrics().density);
-    }
 }

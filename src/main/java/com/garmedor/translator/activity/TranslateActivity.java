@@ -11,6 +11,7 @@ import adcache.AdCache;
 import app.update.dialog.ShowUpdateDialogTask;
 
 import com.garmedor.translator.AppApplication;
+import com.garmedor.translator.activity.conversation.ConversationActivity;
 import com.garmedor.translator.activity.setting.SettingActivity;
 import com.garmedor.translator.activity.camera.CameraActivity;
 import com.garmedor.translator.activity.extra.PermissionActivity;
@@ -63,6 +64,7 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.tab_conversation: startActivity(new Intent(this, ConversationActivity.class)); break;
             case R.id.ll_menu_setting: startActivity(new Intent(this, SettingActivity.class)); break;
             case R.id.tab_camera: startActivity(new Intent(this, CameraActivity.class)); break;
             case R.id.iv_toolbar_history: startActivity(new Intent(this, com.garmedor.translator.activity.history.HistoryActivity.class)); break;

@@ -20,7 +20,7 @@ import analytics.Analytics;
 
 import links.AppLinks;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -38,7 +38,7 @@ import com.studio.event.CustomEventBus;
 import app.bookmark.db.BookmarkDao;
 import app.bookmark.db.VoiceChatDao;
 
-import events.AdEvent;
+import event.AdEvent;
 
 import network.HttpRequest;
 import network.HttpRequestQueue;
@@ -49,9 +49,9 @@ import settings.LanguageSettings;
 
 import com.garmedor.translator.widget.XXToast;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 import util.ClipboardUtil;
-import utils.PreferenceUtil;
+import util.PreferenceUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -142,7 +142,7 @@ public class ConversationActivity extends BaseActivity {
         // Binds to the "com.google.android.tts" engine; the init status is delivered to onInit on
         // this activity.
         tts = new TextToSpeech(AppApplication.getContext(), this, "com.google.android.tts");
-        AppLinks.init();
+        AppLinks.track();
 
     }
 

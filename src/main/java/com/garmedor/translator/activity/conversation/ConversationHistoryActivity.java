@@ -121,7 +121,7 @@ public class ConversationHistoryActivity extends BaseActivity {
                 super.onPostExecute(result);
                 // The task can finish after the activity is gone. In that case the views are left
                 // untouched.
-                if (!ActivityUtils.isActivityAlive(ConversationHistoryActivity.this)) {
+                if (!ActivityUtils.isAlive(ConversationHistoryActivity.this)) {
                     return;
                 }
                 progress_bar.setVisibility(View.GONE);
