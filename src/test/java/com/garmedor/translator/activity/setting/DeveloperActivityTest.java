@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -54,7 +55,7 @@ public class DeveloperActivityTest {
                 splash = row;
             }
         }
-        assertTrue(keys.containsAll(List.of("splash_time", "ad_home_switch", "ad_interstitial_rule_new")));
+        assertEquals(config.RemoteConfig.getInstance().store.defaultCache.keySet(), new HashSet<>(keys));
         TextView value = (TextView) splash.getChildAt(1);
         assertEquals(View.GONE, value.getVisibility());
         splash.performClick();

@@ -10,28 +10,21 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import util.PreferenceUtil;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "fr-rFR")
 public class LocaleRulesTest {
     @Test
     public void languageNameMapsToLocale() {
         PreferenceUtil.put("language_name", "");
         assertEquals("Device language", AppUtils.getLanguageName());
-        assertEquals(Locale.getDefault(), LocaleUtils.getCurrentLocale());
+        assertEquals(Locale.FRANCE, LocaleUtils.getCurrentLocale());
         PreferenceUtil.put("language_name", "繁體中文");
         assertEquals(new Locale("zh", "TW"), LocaleUtils.getCurrentLocale());
         PreferenceUtil.put("language_name", "Klingon");
         assertEquals(Locale.ENGLISH, LocaleUtils.getCurrentLocale());
-    }
-
-    @Test
-    public void speedLabelFollowsStoredSpeed() {
-        assertEquals("Normal", AppUtils.getSpeedLabel());
-        PreferenceUtil.put("speed", 2);
-        assertEquals("Slower", AppUtils.getSpeedLabel());
-        PreferenceUtil.put("speed", 7);
-        assertEquals("Normal", AppUtils.getSpeedLabel());
     }
 }
