@@ -77,7 +77,6 @@ public class AppApplication extends MultiDexApplication {
         // Set before SdkInitializer.init so the level already applies while it runs.
         Logger.level = 5;
         SdkInitializer.init(this);
-        consentInformation = com.google.android.ump.UserMessagingPlatform.getConsentInformation(this);
 
         // Listen for system locale changes.
         IntentFilter filter = new IntentFilter(Intent.ACTION_LOCALE_CHANGED);
