@@ -77,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextToSp
             initTextToSpeech();
         }
         if (item != null && item.code != null) {
-            textToSpeech.setLanguage(new Locale(item.code));
+            textToSpeech.setLanguage(Locale.forLanguageTag(item.code));
         }
         textToSpeech.setSpeechRate(rate);
         textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speak");

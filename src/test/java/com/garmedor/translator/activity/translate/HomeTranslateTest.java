@@ -264,17 +264,13 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j09RecentCardOpensAndDeletesRows() throws Exception {
+    public void j09RecentCardListsNewestFirstAndDeletesARow() throws Exception {
         translate("cat");
         translate("dog");
         RecyclerView list = laidOut(home.recent_view.recentList);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("dog", ((TextView) list.getChildAt(0).findViewById(R.id.str1)).getText().toString());
         assertEquals(View.GONE, home.recent_view.showAllButton.getVisibility());
-
-        click(((com.daimajia.swipe.SwipeLayout) list.getChildAt(0)).getSurfaceView());
-        TranslateResultActivity result = follow(main, TranslateResultActivity.class);
-        assertEquals("perro", result.translate_result_view.resultText.getText().toString());
 
         click(list.getChildAt(0).findViewById(R.id.ic_menu_delete));
         assertEquals(1, home.recent_view.recentList.getAdapter().getItemCount());
@@ -296,11 +292,12 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j10SavedResultScreenShowsTheItemAndModifyOpensTheInputScreen() throws Exception {
+    public void j10RecentRowOpensTheSavedResultAndModifyOpensTheInputScreen() throws Exception {
         translate("water");
-        Intent open = new Intent(main, TranslateResultActivity.class).putExtra("item", rows().get(0));
-        TranslateResultActivity result = start(TranslateResultActivity.class, open);
+        click(((com.daimajia.swipe.SwipeLayout) laidOut(home.recent_view.recentList).getChildAt(0)).getSurfaceView());
+        TranslateResultActivity result = follow(main, TranslateResultActivity.class);
         assertEquals("water", result.et_querytext.getText().toString());
+        assertEquals("agua", result.translate_result_view.resultText.getText().toString());
         assertEquals("English", result.tv_left_lang.getText().toString());
         assertEquals("Spanish", result.translate_result_view.langLabel.getText().toString());
         click(result.iv_source_speakt);
