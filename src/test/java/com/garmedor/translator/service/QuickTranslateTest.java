@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garmedor.translator.activity.TranslateActivity;
+import com.garmedor.translator.activity.camera.CameraActivity;
 import com.garmedor.translator.activity.extra.PermissionActivity;
 import com.garmedor.translator.activity.guide.PermissionGuideActivity;
 import com.garmedor.translator.activity.overlay.OverlayTranslateActivity;
@@ -213,7 +214,7 @@ public class QuickTranslateTest {
     }
 
     @Test
-    public void bubbleOpensMenuDocksAndTurnsOff() {
+    public void bubbleMenuOpensCameraAndTurnsOff() {
         FloatingService service = Robolectric.setupService(FloatingService.class);
         FloatingPopView bubble = window(FloatingPopView.class);
         assertNotNull(bubble);
@@ -223,7 +224,13 @@ public class QuickTranslateTest {
         assertFalse(bubble.menuEnabled);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertTrue(bubble.menuEnabled);
+        menu.findViewById(R.id.float_menu_camera).performClick();
+        assertEquals(CameraActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(window(FloatMenuView.class));
 
+        bubble.performClick();
+        menu = window(FloatMenuView.class);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         running(FloatingService.class);
         menu.findViewById(R.id.float_menu_off).performClick();
         assertNull(window(FloatMenuView.class));

@@ -28,6 +28,7 @@ import app.bookmark.db.BookmarkDao;
 import app.bookmark.db.DatabaseHelper;
 
 import com.garmedor.translator.activity.InputActivity;
+import com.garmedor.translator.activity.TranslateActivity;
 import com.garmedor.translator.bean.BookmarkItem;
 import com.garmedor.translator.bean.LanguageItem;
 import com.google.translate.TranslateServer;
@@ -74,13 +75,16 @@ public class CameraActivityTest {
         server.stop();
     }
 
+    /** The camera is opened from the main screen's camera entry, as its users open it. */
     @Before
     public void openCamera() throws Exception {
         System.setProperty("translate.server", server.baseUrl());
         DatabaseHelper.instance = null;
         BookmarkDao.instance = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        controller = Robolectric.buildActivity(CameraActivity.class).setup();
+        TranslateActivity main = Robolectric.buildActivity(TranslateActivity.class).setup().get();
+        main.findViewById(R.id.tab_camera).performClick();
+        controller = Robolectric.buildActivity(CameraActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         camera = controller.get();
         await(() -> camera.imageCapture != null);
     }
