@@ -3,6 +3,7 @@ package com.garmedor.translator.activity.setting;
 import static com.garmedor.translator.activity.setting.SettingActivityTest.click;
 import static com.garmedor.translator.activity.setting.SettingActivityTest.desc;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import all.language.translate.translator.R;
 
@@ -11,6 +12,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import analytics.Analytics;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import util.PreferenceUtil;
 
@@ -41,6 +48,22 @@ public class DeveloperActivityTest {
         assertEquals("PK", PreferenceUtil.getString("country_custom_key", ""));
         assertEquals("PK", desc(a.siv_set_mcc));
         assertNull(a.dialog);
+    }
+
+    @Test
+    public void logSwitchRemoteConfigRowAndPrivacyReset() {
+        ConsentInformation consent = UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication());
+        consent.setPrivacyOptionsRequirementStatus(ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED);
+        DeveloperActivity a = Robolectric.buildActivity(DeveloperActivity.class).setup().get();
+        click(a.siv_open_log);
+        assertTrue(Analytics.forceLogMode);
+        click(a.siv_open_log);
+        assertFalse(Analytics.forceLogMode);
+        click(a.findViewById(R.id.siv_set_remote_config));
+        assertEquals(RemoteConfigActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.VISIBLE, a.siv_reset_privacy.getVisibility());
+        click(a.siv_reset_privacy);
+        assertEquals(ConsentInformation.PrivacyOptionsRequirementStatus.UNKNOWN, consent.getPrivacyOptionsRequirementStatus());
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garmedor.translator.SplashActivity;
 import com.garmedor.translator.activity.TranslateActivity;
+import com.garmedor.translator.activity.subscribe.SubscribeActivity;
 import com.garmedor.translator.base.BaseDialog;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -83,6 +84,21 @@ public class SettingActivityTest {
         click(dialogView(a, "SetSpeedDialog", R.id.voice_speed_slow));
         click(dialogView(a, "SetSpeedDialog", R.id.tv_ok));
         assertEquals("Slow", desc(a.siv_set_speed));
+        click(a.siv_auto_speak);
+        assertTrue(PreferenceUtil.getBoolean("auto_speak"));
+    }
+
+    @Test
+    public void premiumRowShowsOnceTheStoreAnswersAndOpensSubscribe() {
+        com.garmedor.translator.billing.BillingManager.instance = null;
+        host.PlayStore.install();
+        assertEquals(View.GONE, start().siv_vip.getVisibility());
+        Robolectric.buildActivity(TranslateActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingActivity a = start();
+        assertEquals(View.VISIBLE, a.siv_vip.getVisibility());
+        click(a.siv_vip);
+        assertEquals(SubscribeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
