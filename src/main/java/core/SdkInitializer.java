@@ -15,7 +15,7 @@ import util.PreferenceUtil;
  */
 public class SdkInitializer {
     public static void init(Application application) {
-        // The first start is remembered; the splash shows no app open ad until a later start.
+        // The time of the first start, written once; the splash's app-open ad rule reads it.
         if (PreferenceUtil.get("app_first_open_time", -1L) < 0L) {
             PreferenceUtil.put("app_first_open_time", System.currentTimeMillis());
         }

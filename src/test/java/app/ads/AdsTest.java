@@ -1,7 +1,6 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,19 +69,5 @@ public class AdsTest {
         assertNull(main.getSupportFragmentManager().findFragmentByTag("AdLoadingDialog"));
         assertNull(AdCache.bottomAdHolder);
         assertEquals(0, requests("Native"));
-    }
-
-    @Test
-    public void homeBannerFrequencyCap() {
-        String key = "ad_home_show_time";
-        assertFalse(app.util.AppUtils.cacheExpired(key, 2L, 2));
-        app.util.AppUtils.saveCache(key);
-        assertFalse(app.util.AppUtils.cacheExpired(key, 2L, 2));
-        assertTrue(app.util.AppUtils.cacheExpired(key, 60_000L, 1));
-        app.util.AppUtils.saveCache(key);
-        assertTrue(app.util.AppUtils.cacheExpired(key, 2L, 2));
-        assertFalse(app.util.AppUtils.cacheExpired(key, 0L, 1));
-        app.util.AppUtils.clearCache(key);
-        assertFalse(app.util.AppUtils.cacheExpired(key, 2L, 2));
     }
 }

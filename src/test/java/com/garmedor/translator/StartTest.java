@@ -81,6 +81,16 @@ public class StartTest {
     }
 
     @Test
+    public void appOpenAdEventWaitsForTheAdAndNoAdEndsTheSplashAtOnce() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        com.studio.event.CustomEventBus.getInstance().post(new event.AdEvent(8));
+        assertTrue(splash.isWaitingForAd);
+        Intent next = runFor(Duration.ofMillis(300), splash);
+        assertFalse(splash.isWaitingForAd);
+        assertEquals(TranslateActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void testActivityShowsTheScanningLayout() {
         TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
         assertNotNull(activity.findViewById(R.id.iv_scan));

@@ -14,6 +14,7 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.vending.billing.InAppBillingService;
 import com.garmedor.translator.SplashActivity;
 import com.garmedor.translator.activity.TranslateActivity;
+import com.garmedor.translator.activity.setting.SettingActivity;
 import com.garmedor.translator.activity.subscribe.SubscribeActivity;
 import com.garmedor.translator.widget.dialog.CustomDialog;
 
@@ -44,10 +45,19 @@ public class PremiumTest {
         PlayStore.install();
     }
 
-    private SubscribeActivity openPremium() {
-        Robolectric.buildActivity(TranslateActivity.class).setup();
+    /** Main screen → settings → premium row, as the user goes. */
+    private SettingActivity openSettings() {
+        TranslateActivity main = Robolectric.buildActivity(TranslateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return Robolectric.buildActivity(SubscribeActivity.class).setup().get();
+        main.findViewById(R.id.ll_menu_setting).performClick();
+        return Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private SubscribeActivity openPremium() {
+        SettingActivity settings = openSettings();
+        assertEquals(View.VISIBLE, settings.siv_vip.getVisibility());
+        settings.siv_vip.performClick();
+        return Robolectric.buildActivity(SubscribeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
     }
 
     @Test
@@ -97,7 +107,8 @@ public class PremiumTest {
     public void withoutTheStoreNoPlanIsOffered() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removeService(
                 new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"));
-        SubscribeActivity premium = openPremium();
+        assertEquals(View.GONE, openSettings().siv_vip.getVisibility());
+        SubscribeActivity premium = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
         assertEquals(View.GONE, premium.rl_monthly.getVisibility());
         assertEquals(View.GONE, premium.rl_yearly.getVisibility());
     }
