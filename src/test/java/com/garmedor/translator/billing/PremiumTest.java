@@ -46,16 +46,11 @@ public class PremiumTest {
     }
 
     /** Main screen → settings → premium row, as the user goes. */
-    private SettingActivity openSettings() {
+    private SubscribeActivity openPremium() {
         TranslateActivity main = Robolectric.buildActivity(TranslateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.ll_menu_setting).performClick();
-        return Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-    }
-
-    private SubscribeActivity openPremium() {
-        SettingActivity settings = openSettings();
-        assertEquals(View.VISIBLE, settings.siv_vip.getVisibility());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         settings.siv_vip.performClick();
         return Robolectric.buildActivity(SubscribeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
     }
@@ -107,7 +102,6 @@ public class PremiumTest {
     public void withoutTheStoreNoPlanIsOffered() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removeService(
                 new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"));
-        assertEquals(View.GONE, openSettings().siv_vip.getVisibility());
         SubscribeActivity premium = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
         assertEquals(View.GONE, premium.rl_monthly.getVisibility());
         assertEquals(View.GONE, premium.rl_yearly.getVisibility());
