@@ -7,13 +7,7 @@ import s6.p_2;
 import t6.o_2;
 
 public final class t_2 implements p_2<f_2, f_2, f_2> {
-    public final o_2<f_2> leftover;
-    public final boolean isNewCoroutine;
-
-    public t_2(o_2<f_2> leftover, boolean isNewCoroutine) {
-        this.leftover = leftover;
-        this.isNewCoroutine = isNewCoroutine;
-    }
+    public t_2(o_2<f_2> leftover, boolean isNewCoroutine) {}
 
     @Override
     public f_2 invoke(f_2 result, f_2 element) {

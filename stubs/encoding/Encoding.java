@@ -2,9 +2,5 @@
 package encoding;
 
 public final class Encoding {
-    public final String name;
-
-    public Encoding(String name) {
-        this.name = name;
-    }
+    public Encoding(String name) {}
 }

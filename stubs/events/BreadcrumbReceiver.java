@@ -1,15 +1,16 @@
-// Stand-in for Crashlytics' breadcrumb source (not served).
+// Stand-in for Crashlytics' breadcrumb analytics-event receiver, a breadcrumb source (not served).
 package events;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import breadcrumbs.BreadcrumbHandler;
+import app.crash.log.BreadcrumbHandler;
 
-public final class BreadcrumbReceiver {
-    public final List<BreadcrumbHandler> handlers = new ArrayList<>();
+public final class BreadcrumbReceiver implements BreadcrumbHandler {
+    public final List<breadcrumbs.BreadcrumbHandler> handlers = new ArrayList<>();
 
-    public void registerHandler(BreadcrumbHandler handler) {
+    @Override
+    public void registerBreadcrumbHandler(breadcrumbs.BreadcrumbHandler handler) {
         handlers.add(handler);
     }
 }

@@ -7,11 +7,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class TimedEventLogger implements EventLogger {
     public final ConnectorEventLogger delegate;
-    public final long timeoutMillis;
 
     public TimedEventLogger(ConnectorEventLogger delegate, int timeout, TimeUnit unit) {
         this.delegate = delegate;
-        this.timeoutMillis = unit.toMillis(timeout);
     }
 
     @Override

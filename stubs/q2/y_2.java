@@ -2,7 +2,7 @@
 package q2;
 
 public class y_2 {
-    private final byte[] bytes;
+    protected final byte[] bytes;
 
     public y_2(byte[] bytes) {
         this.bytes = bytes.clone();

@@ -5,19 +5,9 @@ package u4;
 import java.util.Set;
 
 public class b_2 {
-    public final Set<?> a;
-
-    public b_2(Set<?> a) {
-        this.a = a;
-    }
+    public b_2(Set<?> a) {}
 
     public static class a_2 {
-        public final Class<?> type;
-        public final Object value;
-
-        public a_2(Class<?> type, Object value) {
-            this.type = type;
-            this.value = value;
-        }
+        public a_2(Class<?> type, Object value) {}
     }
 }

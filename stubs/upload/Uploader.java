@@ -1,4 +1,4 @@
-// Stand-in for datatransport's Uploader (not served): its event store and client-health counters.
+// Stand-in for datatransport's Uploader (not served): its event store and client-health tracker.
 package upload;
 
 import store.EventStore;
@@ -8,10 +8,6 @@ public class Uploader {
     public final Tracker tracker = new Tracker();
 
     public static class Tracker {
-        public long dropped;
-
-        public void reset() {
-            dropped = 0;
-        }
+        public void reset() {}
     }
 }

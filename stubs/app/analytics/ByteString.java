@@ -1,28 +1,20 @@
-// Stand-in for protobuf-lite's ByteString under its renamed name: immutable bytes.
+// Stand-in for protobuf-lite's ByteString under its renamed name: immutable bytes, one type with q2.y_2.
 package app.analytics;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public final class ByteString {
+import q2.y_2;
+
+public final class ByteString extends y_2 {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
-    private final byte[] bytes;
-
     private ByteString(byte[] bytes) {
-        this.bytes = bytes;
+        super(bytes);
     }
 
     public static ByteString fromUtf8(String text) {
         return new ByteString(text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    public int size() {
-        return bytes.length;
-    }
-
-    public byte byteAt(int index) {
-        return bytes[index];
     }
 
     @Override

@@ -2,9 +2,5 @@
 package app.analytics;
 
 public final class DiagnosticsSnapshot {
-    public final Object data;
-
-    public DiagnosticsSnapshot(Object data) {
-        this.data = data;
-    }
+    public DiagnosticsSnapshot(Object data) {}
 }

@@ -5,13 +5,9 @@ package app.analytics;
 import com.google.android.gms.internal.vision.u_2;
 
 public abstract class Flag extends u_2 {
-    public final FlagBuilder builder;
-    public final String name;
     public final Object defaultValue;
 
     protected Flag(FlagBuilder builder, String name, Object defaultValue) {
-        this.builder = builder;
-        this.name = name;
         this.defaultValue = defaultValue;
     }
 

@@ -12,20 +12,14 @@ public class ActivityTracker extends Component {
 
     public class SessionTracker {
         public final Timeout timeoutTask = new Timeout();
-        public long endTime;
 
         /** Ends the engagement session at the given time with an "_e" event. */
         public void endSession(boolean foreground, boolean force, long time) {
-            endTime = time;
             service.getEventLogger().logEvent("auto", "_e", time, new Bundle());
         }
     }
 
     public static class Timeout {
-        public volatile boolean pending;
-
-        public void cancel() {
-            pending = false;
-        }
+        public void cancel() {}
     }
 }

@@ -10,13 +10,11 @@ import java.net.URL;
 import app.callback.DeepLinkCallback;
 
 public class DeepLinkFetchTask implements Runnable {
-    private final NetworkDeepLinkManager manager;
     private final String appId;
     private final URL url;
     private final DeepLinkCallback callback;
 
     public DeepLinkFetchTask(NetworkDeepLinkManager manager, String appId, URL url, DeepLinkCallback callback) {
-        this.manager = manager;
         this.appId = appId;
         this.url = url;
         this.callback = callback;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' binder proxy base (not served): the remote binder and its interface token.
+// Stand-in for Play services' binder proxy base (not served): the remote binder.
 package app.remote;
 
 import android.os.IBinder;
@@ -6,11 +6,9 @@ import android.os.IInterface;
 
 public class RemoteProxy implements IInterface {
     public final IBinder remote;
-    public final String descriptor;
 
     public RemoteProxy(IBinder remote, String descriptor) {
         this.remote = remote;
-        this.descriptor = descriptor;
     }
 
     @Override

@@ -2,5 +2,5 @@
 package app.crash.log;
 
 public interface BreadcrumbHandler {
-    void registerBreadcrumbHandler(BreadcrumbEvent handler);
+    void registerBreadcrumbHandler(breadcrumbs.BreadcrumbHandler handler);
 }

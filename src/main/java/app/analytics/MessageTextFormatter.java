@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-import text.TextEscaper;
+import app.util.AppUtils;
 
 public final class MessageTextFormatter {
     public static final void appendField(StringBuilder sb, int i, String str, Object obj) {
@@ -35,13 +35,13 @@ public final class MessageTextFormatter {
         sb.append(str);
         if (obj instanceof String) {
             sb.append(": \"");
-            sb.append(TextEscaper.escape(ByteString.fromUtf8((String) obj)));
+            sb.append(AppUtils.escapeBytes(ByteString.fromUtf8((String) obj)));
             sb.append('\"');
             return;
         }
         if (obj instanceof ByteString) {
             sb.append(": \"");
-            sb.append(TextEscaper.escape((ByteString) obj));
+            sb.append(AppUtils.escapeBytes((ByteString) obj));
             sb.append('\"');
             return;
         }

@@ -73,7 +73,7 @@ public final class DeferredCallback implements CallbackToFutureAdapter.Resolver,
             // monitor.
             synchronized (analytics) {
                 for (final BreadcrumbHandler breadcrumbHandler : analytics.breadcrumbHandlers) {
-                    breadcrumbSource.registerHandler(breadcrumbHandler);
+                    breadcrumbSource.registerBreadcrumbHandler(breadcrumbHandler);
                 }
                 analyticsConnectorHandle.breadcrumbReceiver = breadcrumbSource;
                 analyticsConnectorHandle.eventReceiver = analyticsConnectorReceiver;
