@@ -9,8 +9,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelReader {
-    private ParcelReader() {}
-
     public static int beginHeader(Parcel parcel) {
         return SafeParcelReader.validateObjectHeader(parcel);
     }

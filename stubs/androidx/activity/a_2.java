@@ -2,8 +2,6 @@
 package androidx.activity;
 
 public final class a_2 {
-    private a_2() {}
-
     public static StringBuilder k(String text) {
         return new StringBuilder(text);
     }

@@ -10,8 +10,6 @@ public final class Internal {
         EMPTY_LIST.makeImmutable();
     }
 
-    private Internal() {}
-
     static final class ArrayProtoList extends ArrayList implements ProtoList {
         private boolean mutable = true;
 

@@ -18,8 +18,6 @@ public final class MemoryHelper {
         }
     }
 
-    private MemoryHelper() {}
-
     private static byte getByte(Object obj, long offset, int shift) {
         return (byte) (UNSAFE.getInt(obj, offset & ~3L) >>> shift);
     }

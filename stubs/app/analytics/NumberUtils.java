@@ -2,8 +2,6 @@
 package app.analytics;
 
 public final class NumberUtils {
-    private NumberUtils() {}
-
     /** Truncates toward zero; NaN gives 0. */
     public static double toInt(double value) {
         if (Double.isNaN(value)) {

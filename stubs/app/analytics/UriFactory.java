@@ -4,8 +4,6 @@ package app.analytics;
 import android.net.Uri;
 
 public final class UriFactory {
-    private UriFactory() {}
-
     public static Uri create(String packageName) {
         return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(packageName));
     }

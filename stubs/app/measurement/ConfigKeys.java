@@ -3,6 +3,4 @@ package app.measurement;
 
 public final class ConfigKeys {
     public static final String UPLOAD_INTERVAL = "measurement.upload_interval";
-
-    private ConfigKeys() {}
 }

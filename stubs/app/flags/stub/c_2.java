@@ -6,8 +6,6 @@ import android.os.StrictMode;
 import java.util.concurrent.Callable;
 
 public final class c_2 {
-    private c_2() {}
-
     public static <T> T a(Callable<T> callable) throws Exception {
         StrictMode.ThreadPolicy old = StrictMode.getThreadPolicy();
         try {

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 public final class zzcec {
-    private zzcec() {}
-
     /** Logs an error. */
     public static void zzk(String message, Throwable error) {
         Log.e("Ads", message, error);
