@@ -78,6 +78,7 @@ public class CameraActivityTest {
     /** The camera is opened from the main screen's camera entry, as its users open it. */
     @Before
     public void openCamera() throws Exception {
+        host.Debounce.reset();
         System.setProperty("translate.server", server.baseUrl());
         DatabaseHelper.instance = null;
         BookmarkDao.instance = null;

@@ -49,6 +49,7 @@ public class HistoryBookmarkTest {
 
     @Before
     public void freshDatabase() {
+        host.Debounce.reset();
         DatabaseHelper.instance = null;
         BookmarkDao.instance = null;
         VoiceChatDao.instance = null;

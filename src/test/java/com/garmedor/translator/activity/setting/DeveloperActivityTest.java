@@ -36,6 +36,7 @@ public class DeveloperActivityTest {
     @Before
     public void setUp() {
         host.Debounce.reset();
+        config.RemoteConfig.getInstance().store.activeCache.clear();
     }
 
     @Test

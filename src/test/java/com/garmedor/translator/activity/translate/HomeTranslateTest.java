@@ -75,6 +75,7 @@ public class HomeTranslateTest {
 
     @Before
     public void openMainScreen() {
+        host.Debounce.reset();
         System.setProperty("translate.server", server.baseUrl());
         DatabaseHelper.instance = null;
         BookmarkDao.instance = null;
