@@ -1,5 +1,6 @@
 package com.garmedor.translator.service;
 
+import static host.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,7 +48,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -90,13 +90,6 @@ public class QuickTranslateTest {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private List<View> windows() {
         return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
@@ -143,7 +136,7 @@ public class QuickTranslateTest {
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "hello world");
         OverlayTranslateActivity a = Robolectric.buildActivity(OverlayTranslateActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, a.ll_result.getVisibility());
-        await(() -> a.target_text.getText().toString().equals("hola mundo"));
+        until(() -> a.target_text.getText().toString().equals("hola mundo"));
         a.findViewById(R.id.target_full).performClick();
         Intent full = shadowOf(a).getNextStartedActivity();
         assertEquals(TranslateActivity.class.getName(), full.getComponent().getClassName());
@@ -263,7 +256,7 @@ public class QuickTranslateTest {
         TranslatePopView pop = window(TranslatePopView.class);
         assertEquals("good morning", pop.sourceView.getText().toString());
         assertEquals(100, pop.layoutParams.y);
-        await(() -> "bueno mañana".equals(pop.resultView.getText().toString()));
+        until(() -> "bueno mañana".equals(pop.resultView.getText().toString()));
 
         pop.findViewById(R.id.pop_full).performClick();
         Intent full = shadowOf(app).getNextStartedActivity();
@@ -307,7 +300,7 @@ public class QuickTranslateTest {
         MultiTranslateActivity multi = Robolectric.buildActivity(MultiTranslateActivity.class, intent).setup().get();
         TextView first = (TextView) ((FrameLayout) multi.rootView.getChildAt(1)).getChildAt(0);
         TextView second = (TextView) ((FrameLayout) multi.rootView.getChildAt(2)).getChildAt(0);
-        await(() -> "hola".equals(first.getText().toString()) && "bueno noche".equals(second.getText().toString()));
+        until(() -> "hola".equals(first.getText().toString()) && "bueno noche".equals(second.getText().toString()));
         service.onDestroy();
     }
 
@@ -318,9 +311,9 @@ public class QuickTranslateTest {
         MultiTranslateActivity multi = Robolectric.buildActivity(MultiTranslateActivity.class).setup().get();
         TextView text = (TextView) ((FrameLayout) multi.rootView.getChildAt(1)).getChildAt(0);
         String error = app.getString(R.string.network_error);
-        await(() -> error.equals(text.getText().toString()));
+        until(() -> error.equals(text.getText().toString()));
         System.setProperty("translate.server", server.baseUrl());
         text.performClick();
-        await(() -> "hola".equals(text.getText().toString()));
+        until(() -> "hola".equals(text.getText().toString()));
     }
 }

@@ -1,5 +1,6 @@
 package com.garmedor.translator.activity.camera;
 
+import static host.Wait.until;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,6 @@ import com.studio.event.CustomEventBus;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -87,7 +87,7 @@ public class CameraActivityTest {
         main.findViewById(R.id.tab_camera).performClick();
         controller = Robolectric.buildActivity(CameraActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         camera = controller.get();
-        await(() -> camera.imageCapture != null);
+        until(() -> camera.imageCapture != null);
     }
 
     @After
@@ -117,13 +117,6 @@ public class CameraActivityTest {
         return file;
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Clicks and idles, which also re-enables ButterKnife's debounced clicks. */
     private static void tap(View view) {
@@ -140,7 +133,7 @@ public class CameraActivityTest {
         Intent chooser = shadowOf(camera).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         shadowOf(camera).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        await(() -> camera.crop_image.getCroppedImage() != null);
+        until(() -> camera.crop_image.getCroppedImage() != null);
     }
 
     private CameraResultDialog dialog() {
@@ -164,7 +157,7 @@ public class CameraActivityTest {
         click(R.id.ll_layout_rotate);
         assertEquals(400, camera.crop_image.getCroppedImage().getWidth());
         click(R.id.ll_layout_ok);
-        await(() -> dialog() != null && dialog().view_result.getVisibility() == View.VISIBLE);
+        until(() -> dialog() != null && dialog().view_result.getVisibility() == View.VISIBLE);
         CameraResultDialog dialog = dialog();
         assertEquals("hello world", dialog.tvContent.getText().toString().toLowerCase());
         assertEquals("hola mundo", dialog.tvResult.getText().toString());
@@ -192,7 +185,7 @@ public class CameraActivityTest {
     public void shutterCapturesTheSuppliedPictureIntoTheCropView() throws Exception {
         System.setProperty(ImageCapture.PICTURE_PROPERTY, picture("hello", 200, 80, false).getPath());
         click(R.id.camera_capture_button);
-        await(() -> camera.crop_image.getCroppedImage() != null);
+        until(() -> camera.crop_image.getCroppedImage() != null);
         assertEquals(200, camera.crop_image.getCroppedImage().getWidth());
         assertEquals(View.GONE, camera.progress_layout.getVisibility());
         assertEquals(1, camera.getExternalFilesDir("images").list().length);
@@ -223,7 +216,7 @@ public class CameraActivityTest {
     public void blankPictureFindsNoText() throws Exception {
         importPicture(picture("", 200, 80, false));
         click(R.id.ll_layout_ok);
-        await(() -> ShadowToast.getLatestToast() != null);
+        until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("No text Found", toastText());
         assertNull(dialog());
     }
@@ -232,7 +225,7 @@ public class CameraActivityTest {
     public void cropUnder32PixelsIsRefused() throws Exception {
         importPicture(picture("hi", 100, 20, false));
         click(R.id.ll_layout_ok);
-        await(() -> ShadowToast.getLatestToast() != null);
+        until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Image width and height should be at least 32!", toastText());
         assertNull(dialog());
     }
@@ -243,11 +236,11 @@ public class CameraActivityTest {
         CameraResultDialog dialog = new CameraResultDialog();
         dialog.sourceText = "good morning";
         dialog.show(camera, CameraResultDialog.class.getName());
-        await(() -> dialog.view_net_error != null && dialog.view_net_error.getVisibility() == View.VISIBLE);
+        until(() -> dialog.view_net_error != null && dialog.view_net_error.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, dialog.spin_kit.getVisibility());
         System.setProperty("translate.server", server.baseUrl());
         tap(dialog.getDialog().findViewById(R.id.btn_retry));
-        await(() -> dialog.view_result.getVisibility() == View.VISIBLE);
+        until(() -> dialog.view_result.getVisibility() == View.VISIBLE);
         assertEquals("bueno mañana", dialog.tvResult.getText().toString());
         assertEquals(View.GONE, dialog.view_net_error.getVisibility());
     }

@@ -1,5 +1,6 @@
 package com.garmedor.translator.activity.conversation;
 
+import static host.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,6 @@ import com.j256.ormlite.dao.Dao;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -79,13 +79,6 @@ public class ConversationTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static Dao<VoiceChatItem, Integer> dao() {
         return (Dao<VoiceChatItem, Integer>) VoiceChatDao.getInstance().delegate;
@@ -108,7 +101,7 @@ public class ConversationTest {
         ArrayList<String> results = new ArrayList<>();
         results.add(said);
         shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
-        await(() -> a.progressDialog != null && !a.progressDialog.isShowing());
+        until(() -> a.progressDialog != null && !a.progressDialog.isShowing());
     }
 
     private static String lastSpoken(ConversationActivity a) {
@@ -152,7 +145,7 @@ public class ConversationTest {
         click(a.findViewById(R.id.tv_right_language));
         SelectLanguageDialog picker = (SelectLanguageDialog) a.getSupportFragmentManager().findFragmentByTag("SelectLanguageDialog");
         picker.et_search.setText("french");
-        await(() -> picker.adapter.getItemCount() == 1);
+        until(() -> picker.adapter.getItemCount() == 1);
         picker.rv_language.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         picker.rv_language.layout(0, 0, 480, picker.rv_language.getMeasuredHeight());
         click(picker.rv_language.getChildAt(0));
@@ -225,7 +218,7 @@ public class ConversationTest {
         Intent started = shadowOf(conv.get()).getNextStartedActivity();
         conv.pause().stop();
         ConversationHistoryActivity h = Robolectric.buildActivity(ConversationHistoryActivity.class, started).setup().get();
-        await(() -> h.progress_bar.getVisibility() == View.GONE);
+        until(() -> h.progress_bar.getVisibility() == View.GONE);
         RecyclerView list = h.rv_message_list;
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
@@ -246,12 +239,12 @@ public class ConversationTest {
         assertEquals("es", conv.get().rightLanguage.code);
 
         ConversationHistoryActivity h2 = Robolectric.buildActivity(ConversationHistoryActivity.class).setup().get();
-        await(() -> h2.progress_bar.getVisibility() == View.GONE);
+        until(() -> h2.progress_bar.getVisibility() == View.GONE);
         click(h2.iv_toolbar_right);
         shadowOf(Looper.getMainLooper()).idle();
         CustomDialog confirm = (CustomDialog) h2.getSupportFragmentManager().findFragmentByTag(ConversationHistoryActivity.class.getName());
         click(confirm.confirmButton);
-        await(() -> h2.iv_empty.getVisibility() == View.VISIBLE);
+        until(() -> h2.iv_empty.getVisibility() == View.VISIBLE);
         assertEquals(0, dao().countOf());
         assertEquals(View.GONE, h2.rv_message_list.getVisibility());
     }

@@ -1,5 +1,6 @@
 package com.garmedor.translator.activity.history;
 
+import static host.Wait.until;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,6 @@ import event.AdEvent;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,13 +74,6 @@ public class HistoryBookmarkTest {
         return c.get();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static void click(View v) {
         v.performClick();
@@ -130,7 +123,7 @@ public class HistoryBookmarkTest {
 
     private HistoryActivity openHistory() throws InterruptedException {
         HistoryActivity history = open(R.id.iv_toolbar_history, HistoryActivity.class);
-        await(() -> history.progress.getVisibility() == View.GONE);
+        until(() -> history.progress.getVisibility() == View.GONE);
         return history;
     }
 
@@ -162,7 +155,7 @@ public class HistoryBookmarkTest {
         assertEquals("2 selected", history.tv_select.getText().toString());
         click(history.findViewById(R.id.btn_delete));
         confirm(history);
-        await(() -> history.progress.getVisibility() == View.GONE && list.getAdapter().getItemCount() == 1);
+        until(() -> history.progress.getVisibility() == View.GONE && list.getAdapter().getItemCount() == 1);
         assertEquals("new", text(list, 0));
         assertNull(stored("old"));
         assertFalse(stored("mid").isHistory);
@@ -180,7 +173,7 @@ public class HistoryBookmarkTest {
         click(history.findViewById(R.id.btn_delete));
         assertEquals(2, rows().size());
         confirm(history);
-        await(() -> history.iv_empty.getVisibility() == View.VISIBLE);
+        until(() -> history.iv_empty.getVisibility() == View.VISIBLE);
         assertEquals(0, history.recycler_view.getAdapter().getItemCount());
         assertEquals(1, rows().size());
         assertFalse(rows().get(0).isHistory);
@@ -191,7 +184,7 @@ public class HistoryBookmarkTest {
         row("plain", true, false, 1);
         row("starred", false, true, 2);
         BookmarkActivity bookmarks = open(R.id.tab_bookmarks, BookmarkActivity.class);
-        await(() -> bookmarks.progress.getVisibility() == View.GONE);
+        until(() -> bookmarks.progress.getVisibility() == View.GONE);
         RecyclerView list = bookmarks.history;
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("starred", text(list, 0));
@@ -210,7 +203,7 @@ public class HistoryBookmarkTest {
         BookmarkItem kept = row("seen", true, true, 1);
         BookmarkItem gone = row("gone", false, true, 2);
         BookmarkActivity bookmarks = open(R.id.tab_bookmarks, BookmarkActivity.class);
-        await(() -> bookmarks.progress.getVisibility() == View.GONE);
+        until(() -> bookmarks.progress.getVisibility() == View.GONE);
         RecyclerView list = bookmarks.history;
 
         BookmarkDao.getInstance().deleteById2(gone.getId());
@@ -229,7 +222,7 @@ public class HistoryBookmarkTest {
     public void bookmarkEventsReachBothScreensEvenAfterAnEmptyBookmarkLoad() throws Exception {
         BookmarkItem item = row("later starred", true, false, 1);
         BookmarkActivity bookmarks = open(R.id.tab_bookmarks, BookmarkActivity.class);
-        await(() -> bookmarks.iv_empty.getVisibility() == View.VISIBLE);
+        until(() -> bookmarks.iv_empty.getVisibility() == View.VISIBLE);
         HistoryActivity history = openHistory();
         assertFalse(history.adapter.items.get(0).isBookmark);
 

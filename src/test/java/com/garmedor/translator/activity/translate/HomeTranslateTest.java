@@ -1,5 +1,6 @@
 package com.garmedor.translator.activity.translate;
 
+import static host.Wait.until;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,6 @@ import com.j256.ormlite.dao.Dao;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -106,14 +106,6 @@ public class HomeTranslateTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** Idles the main thread until the condition holds (requests answer on worker threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static void click(View v) {
         v.performClick();
@@ -124,7 +116,7 @@ public class HomeTranslateTest {
         home.et_querytext.setText(text);
         home.translate_result_view.setVisibility(View.GONE);
         click(home.iv_action);
-        await(() -> home.translate_result_view.getVisibility() == View.VISIBLE);
+        until(() -> home.translate_result_view.getVisibility() == View.VISIBLE);
     }
 
     private static String toastText() {
@@ -164,7 +156,7 @@ public class HomeTranslateTest {
         System.setProperty("translate.server", "http://127.0.0.1:1");
         home.et_querytext.setText("hello");
         click(home.iv_action);
-        await(() -> home.spin_kit.getVisibility() == View.GONE);
+        until(() -> home.spin_kit.getVisibility() == View.GONE);
         assertEquals(main.getString(R.string.msg_translation_error), toastText());
         assertEquals(0, rows().size());
     }
@@ -174,7 +166,7 @@ public class HomeTranslateTest {
         click(main.findViewById(R.id.ll_right_lang));
         SelectLanguageDialog dialog = (SelectLanguageDialog) main.getSupportFragmentManager().findFragmentByTag("SelectLanguageDialog");
         dialog.et_search.setText("germ");
-        await(() -> dialog.adapter.getItemCount() == 1);
+        until(() -> dialog.adapter.getItemCount() == 1);
         laidOut(dialog.rv_language).getChildAt(0).performClick();
         idle();
         assertEquals("German", home.tv_right_lang.getText().toString());
@@ -235,7 +227,7 @@ public class HomeTranslateTest {
         assertEquals(View.GONE, input.rl_CopyContent.getVisibility());
         click(input.findViewById(R.id.iv_action));
         assertEquals(TranslateActivity.class.getName(), shadowOf(input).getNextStartedActivity().getComponent().getClassName());
-        await(() -> home.translate_result_view.getVisibility() == View.VISIBLE);
+        until(() -> home.translate_result_view.getVisibility() == View.VISIBLE);
         assertEquals("gracias tú", home.translate_result_view.resultText.getText().toString());
     }
 
