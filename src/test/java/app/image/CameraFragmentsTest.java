@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.ByteBuffer;
 
@@ -22,7 +21,6 @@ import image.transform.Transformation;
 import resource.Resource;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CameraFragmentsTest {
 
     static int releases;

@@ -4,27 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import appcontext.AppContextHolder;
 import q2.y_2;
 import util.PreferenceUtil;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AppUtilsTest {
-
-    @Before
-    public void setUp() {
-        AppContextHolder.getInstance().context = RuntimeEnvironment.getApplication();
-    }
 
     @Test
     public void escapesBytesAsCLiteral() {

@@ -34,7 +34,7 @@ import java.util.function.Consumer;
 
 /** The SafeParcel creators of the account-transfer and data-holder fragments, fed parcels written here field by field. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = ParcelCreatorsTest.ParcelledWindow.class)
+@Config(shadows = ParcelCreatorsTest.ParcelledWindow.class)
 public class ParcelCreatorsTest {
 
     /** An object whose fields the test writes itself. */
