@@ -15,6 +15,9 @@ import com.garmedor.translator.activity.conversation.ConversationActivity;
 import com.garmedor.translator.activity.setting.SettingActivity;
 import com.garmedor.translator.activity.camera.CameraActivity;
 import com.garmedor.translator.activity.extra.PermissionActivity;
+import com.garmedor.translator.activity.history.BookmarkActivity;
+import com.garmedor.translator.activity.history.HistoryActivity;
+import com.garmedor.translator.activity.translate.TranslateFragment;
 import com.garmedor.translator.base.BaseActivity;
 import com.garmedor.translator.billing.BillingManager;
 import com.garmedor.translator.widget.dialog.ExitDialog;
@@ -36,7 +39,7 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void initView(View root) {
         initTextToSpeech();
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_root_view, new com.garmedor.translator.activity.translate.TranslateFragment()).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_root_view, new TranslateFragment()).commit();
         for (int id : new int[]{R.id.tab_conversation, R.id.tab_camera, R.id.iv_toolbar_history, R.id.tab_bookmarks, R.id.ll_menu_setting, R.id.ll_quick_translate}) {
             findViewById(id).setOnClickListener(this);
         }
@@ -67,8 +70,8 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
             case R.id.tab_conversation: startActivity(new Intent(this, ConversationActivity.class)); break;
             case R.id.ll_menu_setting: startActivity(new Intent(this, SettingActivity.class)); break;
             case R.id.tab_camera: startActivity(new Intent(this, CameraActivity.class)); break;
-            case R.id.iv_toolbar_history: startActivity(new Intent(this, com.garmedor.translator.activity.history.HistoryActivity.class)); break;
-            case R.id.tab_bookmarks: startActivity(new Intent(this, com.garmedor.translator.activity.history.BookmarkActivity.class)); break;
+            case R.id.iv_toolbar_history: startActivity(new Intent(this, HistoryActivity.class)); break;
+            case R.id.tab_bookmarks: startActivity(new Intent(this, BookmarkActivity.class)); break;
             case R.id.ll_quick_translate: startActivity(new Intent(this, PermissionActivity.class)); break;
             default:
                 break;
