@@ -3,25 +3,8 @@ package app.analytics;
 
 import java.io.Serializable;
 
-public class j5_2 implements i5_2, Serializable {
-    private final i5_2 delegate;
-    private volatile boolean done;
-    private Object value;
-
+public class j5_2 extends k5_2 implements Serializable {
     public j5_2(i5_2 delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public Object a() {
-        if (!done) {
-            synchronized (this) {
-                if (!done) {
-                    value = delegate.a();
-                    done = true;
-                }
-            }
-        }
-        return value;
+        super(delegate);
     }
 }

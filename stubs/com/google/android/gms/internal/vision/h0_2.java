@@ -3,25 +3,8 @@ package com.google.android.gms.internal.vision;
 
 import java.io.Serializable;
 
-public class h0_2<T> implements f0_2<T>, Serializable {
-    private final f0_2<T> delegate;
-    private volatile boolean done;
-    private T value;
-
+public class h0_2<T> extends j0_2<T> implements Serializable {
     public h0_2(f0_2<T> delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public T zza() {
-        if (!done) {
-            synchronized (this) {
-                if (!done) {
-                    value = delegate.zza();
-                    done = true;
-                }
-            }
-        }
-        return value;
+        super(delegate);
     }
 }
