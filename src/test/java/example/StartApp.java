@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        com.google.translate.TranslateServer.startLocal();
+        host.Translation.use();
         host.PlayStore.install();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(activityClass(launch), launch).setup().get();

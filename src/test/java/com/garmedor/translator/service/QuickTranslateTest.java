@@ -39,7 +39,6 @@ import com.garmedor.translator.widget.window.FloatMenuView;
 import com.garmedor.translator.widget.window.FloatingPopView;
 import com.garmedor.translator.widget.window.ScanPopView;
 import com.garmedor.translator.widget.window.TranslatePopView;
-import com.google.translate.TranslateServer;
 import com.studio.event.CustomEventBus;
 
 import event.AdEvent;
@@ -49,9 +48,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,23 +65,12 @@ import util.DisplayUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuickTranslateTest {
-    private static TranslateServer server;
     private Application app;
     private int sb;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TranslateServer.startLocal();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void setUp() {
-        System.setProperty("translate.server", server.baseUrl());
+        host.Translation.use();
         app = RuntimeEnvironment.getApplication();
         sb = DisplayUtil.getStatusBarHeight();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
@@ -312,7 +298,7 @@ public class QuickTranslateTest {
         TextView text = (TextView) ((FrameLayout) multi.rootView.getChildAt(1)).getChildAt(0);
         String error = app.getString(R.string.network_error);
         until(() -> error.equals(text.getText().toString()));
-        System.setProperty("translate.server", server.baseUrl());
+        host.Translation.use();
         text.performClick();
         until(() -> "hola".equals(text.getText().toString()));
     }

@@ -32,7 +32,6 @@ import com.garmedor.translator.activity.InputActivity;
 import com.garmedor.translator.activity.TranslateActivity;
 import com.garmedor.translator.bean.BookmarkItem;
 import com.garmedor.translator.bean.LanguageItem;
-import com.google.translate.TranslateServer;
 import com.j256.ormlite.dao.Dao;
 import com.studio.event.CustomEventBus;
 
@@ -41,9 +40,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,25 +58,14 @@ import settings.LanguageSettings;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraActivityTest {
-    private static TranslateServer server;
     private ActivityController<CameraActivity> controller;
     private CameraActivity camera;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TranslateServer.startLocal();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** The camera is opened from the main screen's camera entry, as its users open it. */
     @Before
     public void openCamera() throws Exception {
         host.Debounce.reset();
-        System.setProperty("translate.server", server.baseUrl());
+        host.Translation.use();
         DatabaseHelper.instance = null;
         BookmarkDao.instance = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -238,7 +224,7 @@ public class CameraActivityTest {
         dialog.show(camera, CameraResultDialog.class.getName());
         until(() -> dialog.view_net_error != null && dialog.view_net_error.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, dialog.spin_kit.getVisibility());
-        System.setProperty("translate.server", server.baseUrl());
+        host.Translation.use();
         tap(dialog.getDialog().findViewById(R.id.btn_retry));
         until(() -> dialog.view_result.getVisibility() == View.VISIBLE);
         assertEquals("bueno mañana", dialog.tvResult.getText().toString());

@@ -29,7 +29,6 @@ import com.garmedor.translator.bean.BookmarkItem;
 import com.garmedor.translator.bean.VoiceChatItem;
 import com.garmedor.translator.widget.dialog.CustomDialog;
 import com.garmedor.translator.widget.dialog.SelectLanguageDialog;
-import com.google.translate.TranslateServer;
 import com.j256.ormlite.dao.Dao;
 
 import java.util.ArrayList;
@@ -37,9 +36,7 @@ import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,20 +50,10 @@ import util.PreferenceUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
-    private static TranslateServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TranslateServer.startLocal();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void freshDatabaseAndClicks() {
+        host.Translation.use();
         DatabaseHelper.instance = null;
         VoiceChatDao.instance = null;
         BookmarkDao.instance = null;

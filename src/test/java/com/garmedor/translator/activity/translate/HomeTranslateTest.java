@@ -31,7 +31,6 @@ import com.garmedor.translator.activity.history.HistoryActivity;
 import com.garmedor.translator.base.BaseActivity;
 import com.garmedor.translator.bean.BookmarkItem;
 import com.garmedor.translator.widget.dialog.SelectLanguageDialog;
-import com.google.translate.TranslateServer;
 import com.j256.ormlite.dao.Dao;
 
 import java.time.Duration;
@@ -39,9 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,25 +55,14 @@ import util.PreferenceUtil;
 /** J02–J10 through the home screens, against the translation stand-in, then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTranslateTest {
-    private static TranslateServer server;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
     private TranslateActivity main;
     private TranslateFragment home;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TranslateServer.startLocal();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void openMainScreen() {
         host.Debounce.reset();
-        System.setProperty("translate.server", server.baseUrl());
+        host.Translation.use();
         DatabaseHelper.instance = null;
         BookmarkDao.instance = null;
         VoiceChatDao.instance = null;
