@@ -24,7 +24,7 @@ public class RemoteConfig {
                     key = parser.getText().trim();
                 } else if (event == XmlPullParser.TEXT && "value".equals(tag)) {
                     store.defaultCache.put(key, parser.getText().trim());
-                } else if (event == XmlPullParser.END_TAG && "entry".equals(parser.getName()) && "value".equals(tag)) {
+                } else if (event == XmlPullParser.END_TAG && "value".equals(parser.getName())) {
                     store.defaultCache.putIfAbsent(key, "");
                 }
                 if (event == XmlPullParser.END_TAG) {

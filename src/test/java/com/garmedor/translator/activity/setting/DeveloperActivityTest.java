@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import all.language.translate.translator.R;
 
+import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 
 import util.PreferenceUtil;
 
@@ -68,7 +71,7 @@ public class DeveloperActivityTest {
     }
 
     @Test
-    public void viewerListsShippedKeysAndRevealsValueOnTap() {
+    public void viewerListsShippedKeysAndRevealsValueOnTap() throws Exception {
         RemoteConfigActivity a = Robolectric.buildActivity(RemoteConfigActivity.class).setup().get();
         List<String> keys = new ArrayList<>();
         LinearLayout splash = null;
@@ -79,11 +82,23 @@ public class DeveloperActivityTest {
                 splash = row;
             }
         }
-        assertEquals(config.RemoteConfig.getInstance().store.defaultCache.keySet(), new HashSet<>(keys));
+        assertEquals(shippedKeys(), new HashSet<>(keys));
         TextView value = (TextView) splash.getChildAt(1);
         assertEquals(View.GONE, value.getVisibility());
         splash.performClick();
         assertEquals(View.VISIBLE, value.getVisibility());
         assertEquals("3", value.getText().toString());
+    }
+
+    /** The keys of the shipped defaults file, read from the file itself. */
+    private static Set<String> shippedKeys() throws Exception {
+        Set<String> keys = new HashSet<>();
+        XmlResourceParser parser = RuntimeEnvironment.getApplication().getResources().getXml(R.xml.remote_config_defaults);
+        for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+            if (event == XmlPullParser.START_TAG && "key".equals(parser.getName())) {
+                keys.add(parser.nextText().trim());
+            }
+        }
+        return keys;
     }
 }
