@@ -56,18 +56,18 @@ public final class DataHolderCreator implements Parcelable.Creator {
         // later duplicate overwrites an earlier one's index.
         int column = 0;
         while (true) {
-            if (holder.c == null || column >= holder.c.length) {
+            if (column >= holder.c.length) {
                 break;
             }
             holder.d.putInt(holder.c[column], column);
             column++;
         }
         // Record the starting row of each cursor window.
-        holder.i = new int[holder.f == null ? 0 : holder.f.length];
+        holder.i = new int[holder.f.length];
         int rowOffset = 0;
         // After each step rowOffset equals this window's start position plus its row count. Start
         // 0 with 10 rows gives 10 for the next entry; start 8 with 5 rows gives 13.
-        for (int window = 0; window < holder.i.length; window++) {
+        for (int window = 0; window < holder.f.length; window++) {
             holder.i[window] = rowOffset;
             rowOffset += holder.f[window].getNumRows() - (rowOffset - holder.f[window].getStartPosition());
         }

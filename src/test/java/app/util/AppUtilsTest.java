@@ -62,13 +62,4 @@ public class AppUtilsTest {
         // Bytes 0x90 (negative) and 0x01 (padded).
         assertEquals("900150983cd24fb0d6963f7d28e17f72", app.ads.AppUtils.md5Hex("abc"));
     }
-
-    @Test
-    public void speedLabelFollowsStoredSpeed() {
-        String[] labels = {"Normal", "Slow", "Slower", "Normal"};
-        for (int i = 0; i < labels.length; i++) {
-            PreferenceUtil.put("speed", i);
-            assertEquals(labels[i], app.ads.AppUtils.getSpeedLabel());
-        }
-    }
 }

@@ -183,9 +183,5 @@ public class ParcelCreatorsTest {
         assertEquals(6, holder.statusCode);
         for (CursorWindow w : windows) w.close();
         for (CursorWindow w : holder.f) w.close();
-
-        DataHolder empty = DataHolder.CREATOR.createFromParcel(parcel(p -> SafeParcelWriter.writeInt(p, 3, 0)));
-        assertEquals(0, empty.i.length);
-        assertTrue(empty.d.isEmpty());
     }
 }

@@ -48,8 +48,6 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import com.garmedor.translator.widget.XXToast;
-
 import org.greenrobot.eventbus.Subscribe;
 
 import analytics.Analytics;

@@ -529,7 +529,7 @@ public class TranslateFragment extends BaseFragment {
             if (System.currentTimeMillis() - AppUtils.cacheTimestamp("ad_home_show_time") > 300000L) {
                 AppUtils.clearCache("ad_home_show_time");
             }
-            // When isCacheExpired is true for this key, no ad is requested and the container is
+            // When cacheExpired is true for this key, no ad is requested and the container is
             // emptied. Otherwise the time is recorded before loading.
             if (AppUtils.cacheExpired("ad_home_show_time", 2L, 2)) {
                 Analytics.logAction("home_ad", "ad_request_none");
