@@ -4,7 +4,7 @@ package b7;
 import s6.p_2;
 
 public enum e0_2 {
-    DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
+    DEFAULT, LAZY;
 
     public boolean isLazy() {
         return this == LAZY;

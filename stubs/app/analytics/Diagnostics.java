@@ -3,8 +3,4 @@ package app.analytics;
 
 public class Diagnostics {
     public Object data;
-
-    public Diagnostics(Object data) {
-        this.data = data;
-    }
 }

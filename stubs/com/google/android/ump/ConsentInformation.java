@@ -21,6 +21,6 @@ public class ConsentInformation {
     }
 
     public enum PrivacyOptionsRequirementStatus {
-        UNKNOWN, NOT_REQUIRED, REQUIRED
+        UNKNOWN, REQUIRED
     }
 }

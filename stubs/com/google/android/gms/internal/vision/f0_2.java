@@ -2,5 +2,4 @@
 package com.google.android.gms.internal.vision;
 
 public interface f0_2<T> {
-    T zza();
 }
