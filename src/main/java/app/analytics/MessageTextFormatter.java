@@ -139,6 +139,8 @@ public final class MessageTextFormatter {
                             skip = !((Boolean) value).booleanValue();
                         } else if (value instanceof Integer) {
                             skip = ((Integer) value).intValue() == 0;
+                        } else if (value instanceof Long) {
+                            skip = ((Long) value).longValue() == 0L;
                         } else if (value instanceof Float) {
                             skip = Float.floatToRawIntBits(((Float) value).floatValue()) == 0;
                         } else if (value instanceof Double) {

@@ -90,7 +90,7 @@ public class LocaleUtils {
         list.add(new Language("hi", "हिन्दी", "印地语"));
         list.add(new Language("ms", "MY", "Melayu", "马来语"));
         list.add(new Language("uk", "UA", "українська", "乌克兰文"));
-        list.add(new Language("pt", "BR", "Português", "拉丁葡语"));
+        list.add(new Language("pt", "BR", "Português (Brasil)", "拉丁葡语"));
         list.add(new Language("ti", "ET", "ትግርኛ", "提格雷语"));
         list.add(new Language("th", "TH", "ไทย", "泰语"));
         list.add(new Language("sw", "Kiswahili", "斯瓦西里语"));

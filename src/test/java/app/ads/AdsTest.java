@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Binder;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 
 import adcache.AdCache;
+import ads.identifier.ipc.AdIdServiceProxy;
 
 import com.garmedor.translator.activity.ExitActivity;
 import com.garmedor.translator.activity.TranslateActivity;
 import com.garmedor.translator.billing.BillingManager;
+import com.garmedor.translator.widget.dialog.AdLoadingDialog;
 import com.google.android.gms.ads.MobileAds;
 
 import org.junit.Before;
@@ -19,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -69,5 +75,40 @@ public class AdsTest {
         assertNull(main.getSupportFragmentManager().findFragmentByTag("AdLoadingDialog"));
         assertNull(AdCache.bottomAdHolder);
         assertEquals(0, requests("Native"));
+    }
+
+    @Test
+    public void loadingSheetClosesOnceAndAlsoInTheBackground() {
+        ActivityController<TranslateActivity> c = Robolectric.buildActivity(TranslateActivity.class).setup();
+        int[] closed = {0};
+        AdLoadingDialog sheet = new AdLoadingDialog().setDismissListener(() -> closed[0]++);
+        sheet.show(c.get(), "sheet");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertEquals(1, closed[0]);
+
+        c.get().showLoadingAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        c.pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("AdLoadingDialog"));
+    }
+
+    @Test
+    public void optOutSendsTheGivenChoice() throws Exception {
+        int[] sent = {-1};
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.setDataPosition(data.dataSize() - 4);
+                sent[0] = data.readInt();
+                reply.writeNoException();
+                reply.writeInt(sent[0]);
+                return true;
+            }
+        };
+        new AdIdServiceProxy(service).setOptOut(false);
+        assertEquals(0, sent[0]);
     }
 }

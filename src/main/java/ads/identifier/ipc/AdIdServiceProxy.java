@@ -14,8 +14,7 @@ public final class AdIdServiceProxy extends AdIdServiceBaseProxy implements AdId
         Parcel requestParcel = createRequestParcel();
         // Read only for its side effect of loading ParcelHelper.
         int ignored = ParcelHelper.marker;
-        // Always sends true, whatever the argument.
-        requestParcel.writeInt(1);
+        requestParcel.writeInt(b ? 1 : 0);
         // Transaction codes 1, 2 and 6 must match the service's codes.
         Parcel readParcel = transactAndRead(2, requestParcel);
         // Booleans travel as ints, so any nonzero reply means true.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BookmarkDao extends StorageAccessor {
-    public static BookmarkDao instance;
+    public static volatile BookmarkDao instance;
 
     public BookmarkDao() {
         super(BookmarkItem.class);

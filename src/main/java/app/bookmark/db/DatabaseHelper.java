@@ -23,7 +23,7 @@ import java.util.Map;
 public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 
-    public static DatabaseHelper instance;
+    public static volatile DatabaseHelper instance;
 
     /**
      * Daos are cached by simple class name, so repeat calls return the same instance.

@@ -5,7 +5,7 @@ import cache.StorageAccessor;
 import com.garmedor.translator.bean.VoiceChatItem;
 
 public class VoiceChatDao extends StorageAccessor {
-    public static VoiceChatDao instance;
+    public static volatile VoiceChatDao instance;
     public VoiceChatDao() {
         super(VoiceChatItem.class);
     }

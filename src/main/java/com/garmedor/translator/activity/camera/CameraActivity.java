@@ -283,6 +283,7 @@ public class CameraActivity extends BaseActivity {
                     this,
                     cameraSelector,
                     useCaseGroup);
+            camera.getCameraControl().enableTorch(flashOn);
 
             // The surface provider is attached after binding. Without it the preview stays blank
             // even though the camera is bound.

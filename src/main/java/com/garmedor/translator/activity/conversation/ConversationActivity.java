@@ -434,7 +434,7 @@ public class ConversationActivity extends BaseActivity {
             public void onResponse(boolean success, String result) {
 
                 // The reply can arrive after the activity has finished; then nothing is touched,
-                // not even the dialog.
+                // and onDestroy has closed the dialog.
                 if (!ActivityUtils.isAlive(ConversationActivity.this)) {
                     return;
                 }
@@ -512,9 +512,10 @@ public class ConversationActivity extends BaseActivity {
                     // Reached only when parsing and display finished without an exception.
                     ReviewPrompter.recordAction();
                 } catch (Exception e) {
-                    // Any parse or view failure is only logged; the panels keep the previous
-                    // exchange.
+                    // On a failed request or any parse or view failure the panels keep the
+                    // previous exchange and an error toast shows.
                     e.printStackTrace();
+                    XXToast.showToast(R.string.msg_translation_error);
                 }
 
             }
@@ -563,6 +564,9 @@ public class ConversationActivity extends BaseActivity {
         if (tts != null) {
             tts.stop();
             tts.shutdown();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
 

@@ -37,7 +37,7 @@ public class BookmarkRemoveListener implements View.OnClickListener {
         }
 
         // Only a result of exactly one changed row counts as success. Any other result leaves the
-        // list as it is and shows a toast.
+        // list and the flag as they were and shows a toast.
         if (r == 1) {
             adapter.bookmarks.remove(position);
             adapter.notifyItemRemoved(position);
@@ -49,6 +49,7 @@ public class BookmarkRemoveListener implements View.OnClickListener {
             item.isBookmark = false;
             CustomEventBus.getInstance().post(new AdEvent(3, item));
         } else {
+            item.isBookmark = true;
             XXToast.showToast("Something went Wrong");
         }
     }

@@ -37,13 +37,16 @@ public class BookmarkToggleListener implements View.OnClickListener {
             item.isBookmark = true;
         }
         int update2 = BookmarkDao.getInstance().update2(item);
-        // The icon and the event update only when the write reports at least one changed row.
+        // The icon and the event update only when the write reports at least one changed row;
+        // otherwise the flag goes back to the stored state.
         if (update2 > 0) {
             holder.iv_bookmark.setSelected(item.isBookmark);
             adapter.notifyItemChanged(position);
             // This event carries no data, so the BookmarkItem check in HistoryActivity.onEvent
             // skips it.
             CustomEventBus.getInstance().post(new AdEvent(3));
+        } else {
+            item.isBookmark = !item.isBookmark;
         }
     }
 }

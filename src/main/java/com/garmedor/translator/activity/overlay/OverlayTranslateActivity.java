@@ -226,7 +226,7 @@ public class OverlayTranslateActivity extends BaseActivity {
 
             case R.id.iv_speak:
                 Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-                i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, sourceLanguage.name1);
+                i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 
                 i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, sourceLanguage.code);
                 i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, sourceLanguage.name1);

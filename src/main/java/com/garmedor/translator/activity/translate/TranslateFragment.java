@@ -283,9 +283,10 @@ public class TranslateFragment extends BaseFragment {
                     }
                     ReviewPrompter.onTranslationSuccess();
                 } catch (Exception e) {
+                    XXToast.showToast(R.string.msg_translation_error);
                 }
                 // Reached after any non-error response, whether or not the body parsed. A body
-                // that fails to parse leaves the result hidden and nothing saved.
+                // that fails to parse leaves the result hidden, nothing saved, and an error toast.
                 if (RemoteConfig.getInstance().getBoolean("ad_interstitial_rule_new")) {
                     if (getActivity() != null && !getActivity().isFinishing()) {
                         ((BaseActivity) getActivity()).showLoadingAd();

@@ -21,9 +21,9 @@ public class AdLoadingDialog extends BaseDialog {
 
     @Override
     public void dismiss() {
-        // The listener runs after super.dismiss(), so it fires for the timed close as well as for
-        // explicit calls.
-        super.dismiss();
+        // The listener runs after the dialog is removed, so it fires for the timed close as well as
+        // for explicit calls; state loss is allowed, so a close while in the background is safe.
+        super.dismissAllowingStateLoss();
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
@@ -32,12 +32,12 @@ public class AdLoadingDialog extends BaseDialog {
     @Override
     public void initViews(View rootView) {
         // Back and outside taps are ignored. Only the delayed post at 1500 ms or a direct
-        // dismiss() call closes it.
+        // dismiss() call closes it; the post does nothing once the dialog is already gone.
         setCancelable(false);
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismiss();
+                if (isAdded()) dismiss();
             }
         }, 1500L);
     }

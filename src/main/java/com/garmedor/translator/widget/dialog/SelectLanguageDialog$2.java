@@ -23,9 +23,10 @@ class SelectLanguageDialog$2 extends BackgroundTaskRunner.BackgroundTask<ArrayLi
             return dialog.allItems;
         }
 
-        // filteredItems is reused and cleared on each run. Headers are dropped, and matching is a
-        // case-insensitive substring check on name1.
-        dialog.filteredItems.clear();
+        // Each run fills a new filteredItems, so the list the adapter shows is never changed off
+        // the main thread. Headers are dropped, and matching is a case-insensitive substring
+        // check on name1.
+        dialog.filteredItems = new ArrayList<>();
         for (SelectLanguageDialog.Item item : dialog.allItems) {
             if (item.getType() == SelectLanguageDialog.ItemType.CHILD && item.name1.toLowerCase().contains(keyword.toLowerCase())) {
                 dialog.filteredItems.add(item);

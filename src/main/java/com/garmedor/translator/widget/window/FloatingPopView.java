@@ -49,6 +49,8 @@ public class FloatingPopView extends LinearLayout {
     public boolean isStill = false;
     public boolean menuEnabled = true;
     public long downTime = 0;
+    // Each touch or snap starts a new run; step runnables left from an older run stop.
+    public int moveRun = 0;
 
     public int touchSlop;
 
@@ -147,6 +149,7 @@ public class FloatingPopView extends LinearLayout {
      * 吸附到边缘
      */
     public final void snapToEdge() {
+        moveRun++;
 
         // A docked side moves by a full screen width, which moveWindowBy clamps to the edge in one
         // call. While floating, the window moves edgeStep at a time toward the side chosen below.
@@ -204,10 +207,11 @@ public class FloatingPopView extends LinearLayout {
 
         } else {
             //更新一次
+            final int run = moveRun;
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (isAttachedToWindow()) {
+                    if (isAttachedToWindow() && run == moveRun) {
                         windowManager.updateViewLayout(FloatingPopView.this, layoutParams);
                         moveWindowBy(dx);
                     }
@@ -265,6 +269,7 @@ public class FloatingPopView extends LinearLayout {
                 rawY = 0;
                 rawX = 0;
                 downTime = System.currentTimeMillis();
+                moveRun++;
                 edgeSide = 0;//悬浮中
                 deltaX = 0;
                 deltaY = 0;

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import app.ads.AppUtils;
 import app.locale.LocaleUtils;
 
+import com.garmedor.translator.bean.Language;
+
 import java.util.Locale;
 
 import org.junit.Test;
@@ -22,8 +24,10 @@ public class LocaleRulesTest {
         PreferenceUtil.put("language_name", "");
         assertEquals("Device language", AppUtils.getLanguageName());
         assertEquals(Locale.FRANCE, LocaleUtils.getCurrentLocale());
-        PreferenceUtil.put("language_name", "繁體中文");
-        assertEquals(new Locale("zh", "TW"), LocaleUtils.getCurrentLocale());
+        for (Language language : LocaleUtils.getSupportedLanguages()) {
+            PreferenceUtil.put("language_name", language.name);
+            assertEquals(new Locale(language.lang, language.country), LocaleUtils.getCurrentLocale());
+        }
         PreferenceUtil.put("language_name", "Klingon");
         assertEquals(Locale.ENGLISH, LocaleUtils.getCurrentLocale());
     }

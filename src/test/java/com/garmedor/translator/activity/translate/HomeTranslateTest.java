@@ -36,6 +36,7 @@ import com.j256.ormlite.dao.Dao;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import settings.LanguageSettings;
+import task.BackgroundTaskRunner;
 import translate.TranslateRequest;
 import util.PreferenceUtil;
 
@@ -151,7 +153,21 @@ public class HomeTranslateTest {
     public void j03PickedLanguageIsShownSavedAndUsedByTheNextRequest() throws Exception {
         click(main.findViewById(R.id.ll_right_lang));
         SelectLanguageDialog dialog = (SelectLanguageDialog) main.getSupportFragmentManager().findFragmentByTag("SelectLanguageDialog");
+        dialog.et_search.setText("an");
+        until(() -> dialog.adapter.getArrayList() != dialog.allItems);
+        List<SelectLanguageDialog.Item> shown = dialog.adapter.getArrayList();
+        int count = shown.size();
         dialog.et_search.setText("germ");
+        CountDownLatch filtered = new CountDownLatch(1);
+        BackgroundTaskRunner.getInstance().execute(new BackgroundTaskRunner.BackgroundTask<Void>() {
+            @Override
+            public Void doInBackground() {
+                filtered.countDown();
+                return null;
+            }
+        });
+        filtered.await();
+        assertEquals(count, shown.size());
         until(() -> dialog.adapter.getItemCount() == 1);
         laidOut(dialog.rv_language).getChildAt(0).performClick();
         idle();
