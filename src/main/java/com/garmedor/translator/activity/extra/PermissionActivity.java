@@ -223,11 +223,10 @@ public class PermissionActivity extends BaseActivity {
             video_view.start();
         }
 
-        // overlayGranted and accessibilityGranted follow the current state on every resume, so a
-        // permission revoked in settings is asked for again.
+        // overlayGranted and accessibilityGranted are only ever set to true here and never
+        // cleared. Once seen as granted, they stay true for this instance.
         if (android.os.Build.VERSION.SDK_INT > 22 && !Settings.canDrawOverlays(PermissionActivity.this)) {
             iv_permissions_overlay.setSelected(false);
-            overlayGranted = false;
         } else {
             iv_permissions_overlay.setSelected(true);
             overlayGranted = true;
@@ -240,13 +239,10 @@ public class PermissionActivity extends BaseActivity {
             accessibilityGranted = true;
         } else {
             iv_permissions_accessibility.setSelected(false);
-            accessibilityGranted = false;
         }
 
         if (overlayGranted && accessibilityGranted) {
             btn_permission.setText(R.string.finished);
-        } else {
-            btn_permission.setText(R.string.ov_grant);
         }
     }
 
