@@ -47,8 +47,6 @@ import app.locale.ReviewPrompter;
 
 import settings.LanguageSettings;
 
-import com.garmedor.translator.widget.XXToast;
-
 import util.ActivityUtils;
 import util.ClipboardUtil;
 import util.PreferenceUtil;
