@@ -31,7 +31,7 @@ import java.time.Duration;
 
 import util.PreferenceUtil;
 
-/** J26: ads are requested through the stand-in, nothing fills, and the app goes on. */
+/** Ads are requested through the stand-in, nothing fills, and the app goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Before

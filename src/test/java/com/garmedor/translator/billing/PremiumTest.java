@@ -35,7 +35,7 @@ import java.time.Duration;
 
 import util.PreferenceUtil;
 
-/** J25: the premium screen, the purchase path and the unpaid default. */
+/** The premium screen, the purchase path and the unpaid default. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     @Before

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,7 +117,7 @@ public class SelectLanguageDialog extends BaseDialog {
             public void afterTextChanged(Editable s) {
                 String text = s.toString();
                 // Filter the list off the main thread
-                BackgroundTaskRunner.getInstance().execute(new SelectLanguageDialog$2(SelectLanguageDialog.this, text));
+                BackgroundTaskRunner.getInstance().execute(new FilterTask(SelectLanguageDialog.this, text));
             }
         });
 
@@ -381,6 +382,46 @@ public class SelectLanguageDialog extends BaseDialog {
         @Override
         public int getType() {
             return ItemType.CHILD;
+        }
+    }
+
+    /** Filters the language list by the search text, off the main thread. */
+    static class FilterTask extends BackgroundTaskRunner.BackgroundTask<ArrayList<Item>> {
+
+        public final String keyword;
+        public final SelectLanguageDialog dialog;
+
+        public FilterTask(SelectLanguageDialog dialog, String keyword) {
+            this.dialog = dialog;
+            this.keyword = keyword;
+        }
+
+        @Override
+        public ArrayList<Item> doInBackground() {
+            // An empty keyword restores the full list itself, not a copy.
+            if (TextUtils.isEmpty(keyword)) {
+                return dialog.allItems;
+            }
+
+            // Each run fills a new filteredItems, so the list the adapter shows is never changed off
+            // the main thread. Headers are dropped, and matching is a case-insensitive substring
+            // check on name1.
+            dialog.filteredItems = new ArrayList<>();
+            for (Item item : dialog.allItems) {
+                if (item.getType() == ItemType.CHILD && item.name1.toLowerCase().contains(keyword.toLowerCase())) {
+                    dialog.filteredItems.add(item);
+                }
+            }
+            return dialog.filteredItems;
+        }
+
+        @Override
+        public void onPostExecute(ArrayList<Item> items) {
+            super.onPostExecute(items);
+            // The adapter is null until initViews has run.
+            if (dialog.adapter != null) {
+                dialog.adapter.addItems(items);
+            }
         }
     }
 }

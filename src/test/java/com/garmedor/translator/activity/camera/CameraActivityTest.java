@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import event.AdEvent;
 import settings.LanguageSettings;
 
-/** J19: a picture, through tesseract, to its translation and history row; then the screen's rules. */
+/** A picture, through tesseract, to its translation and history row; then the screen's rules. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraActivityTest {

@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 history and J12 bookmarks, reached from the main screen, on the app's database. */
+/** History and bookmarks, reached from the main screen, on the app's database. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryBookmarkTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();

@@ -54,7 +54,7 @@ import task.BackgroundTaskRunner;
 import translate.TranslateRequest;
 import util.PreferenceUtil;
 
-/** J02–J10 through the home screens, against the translation stand-in, then their rules. */
+/** Translation through the home screens, against the translation stand-in, then their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTranslateTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -122,7 +122,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j02TranslateTypedTextShowsSavesAndListsIt() throws Exception {
+    public void translateTypedTextShowsSavesAndListsIt() throws Exception {
         assertEquals("English", home.tv_left_lang.getText().toString());
         assertEquals("Spanish", home.tv_right_lang.getText().toString());
         translate("hello world");
@@ -138,7 +138,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j02EmptyInputPromptsAndAFailedRequestShowsTheErrorToast() throws Exception {
+    public void emptyInputPromptsAndAFailedRequestShowsTheErrorToast() throws Exception {
         click(home.iv_action);
         assertEquals(main.getString(R.string.home_enter_text_prompt), toastText());
         System.setProperty("translate.server", "http://127.0.0.1:1");
@@ -150,7 +150,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j03PickedLanguageIsShownSavedAndUsedByTheNextRequest() throws Exception {
+    public void pickedLanguageIsShownSavedAndUsedByTheNextRequest() throws Exception {
         click(main.findViewById(R.id.ll_right_lang));
         SelectLanguageDialog dialog = (SelectLanguageDialog) main.getSupportFragmentManager().findFragmentByTag("SelectLanguageDialog");
         dialog.et_search.setText("an");
@@ -179,7 +179,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j04SwapExchangesTheLanguagesClearsTheInputAndSavesThePair() {
+    public void swapExchangesTheLanguagesClearsTheInputAndSavesThePair() {
         home.et_querytext.setText("hello");
         click(home.iv_change);
         assertEquals("Spanish", home.tv_left_lang.getText().toString());
@@ -190,7 +190,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j05SpeechResultFillsTheInput() {
+    public void speechResultFillsTheInput() {
         click(home.iv_speak);
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.getAction());
@@ -204,7 +204,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j06SpeaksTheSourceAndTheTranslationInTheirLanguages() throws Exception {
+    public void speaksTheSourceAndTheTranslationInTheirLanguages() throws Exception {
         ShadowTextToSpeech.addLanguageAvailability(new java.util.Locale("es"));
         translate("good night");
         click(home.iv_source_speak);
@@ -216,7 +216,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j07InputScreenPastesAndTranslatesOnTheMainScreen() throws Exception {
+    public void inputScreenPastesAndTranslatesOnTheMainScreen() throws Exception {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("t", "thank you"));
         click(main.findViewById(R.id.ll_input_place));
@@ -234,7 +234,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j08CopyBookmarkFullScreenAndShareTheResult() throws Exception {
+    public void copyBookmarkFullScreenAndShareTheResult() throws Exception {
         translate("I love you");
         click(home.translate_result_view.copyButton);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -259,7 +259,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j09RecentCardListsNewestFirstAndDeletesARow() throws Exception {
+    public void recentCardListsNewestFirstAndDeletesARow() throws Exception {
         translate("cat");
         translate("dog");
         RecyclerView list = laidOut(home.recent_view.recentList);
@@ -274,7 +274,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j09RecentCardHoldsTheFiveNewestAndOffersShowAll() throws Exception {
+    public void recentCardHoldsTheFiveNewestAndOffersShowAll() throws Exception {
         for (String word : new String[]{"one", "two", "three", "four", "five", "six"}) {
             translate(word);
         }
@@ -287,7 +287,7 @@ public class HomeTranslateTest {
     }
 
     @Test
-    public void j10RecentRowOpensTheSavedResultAndModifyOpensTheInputScreen() throws Exception {
+    public void recentRowOpensTheSavedResultAndModifyOpensTheInputScreen() throws Exception {
         translate("water");
         click(((com.daimajia.swipe.SwipeLayout) laidOut(home.recent_view.recentList).getChildAt(0)).getSurfaceView());
         TranslateResultActivity result = follow(main, TranslateResultActivity.class);

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import util.PreferenceUtil;
 
-/** J27 rate, J28 exit, J29 cross-promotion, J30 install referrer. */
+/** Rate, exit, cross-promotion and install referrer. */
 @RunWith(RobolectricTestRunner.class)
 public class PromptsTest {
     private TranslateActivity main;
