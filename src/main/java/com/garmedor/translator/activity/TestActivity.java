@@ -18,6 +18,6 @@ public class TestActivity extends BaseActivity {
 
     @Override
     public void initView(View view) {
-        ImageView scanView = (ImageView) findViewById(R.id.iv_scan);
+        ImageView scanView = findViewById(R.id.iv_scan);
     }
 }

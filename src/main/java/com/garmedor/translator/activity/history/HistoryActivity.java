@@ -94,8 +94,8 @@ public class HistoryActivity extends BaseActivity {
      * selection mode always clears every check in bookmarkItems.
      */
     public final void setSelectionMode(boolean mode) {
-        deleteTopBar = (RelativeLayout)findViewById(R.id.rl_delete_top_bar);
-        ImageView iv_cancel_top_bar = (ImageView) findViewById(R.id.tv_cancel_top_bar);
+        deleteTopBar = findViewById(R.id.rl_delete_top_bar);
+        ImageView iv_cancel_top_bar = findViewById(R.id.tv_cancel_top_bar);
 
         deleteTopBar.setVisibility(View.VISIBLE);
         updateSelectedCount();

@@ -132,8 +132,8 @@ public class ChooseLanguageActivity extends BaseActivity implements AdapterView.
             // Each call inflates a fresh row, so a radio made visible for one position never
             // carries over to another.
             View view = inflater.inflate(R.layout.base_select_list_item, viewGroup, false);
-            TextView tv_select_item = (TextView) view.findViewById(R.id.tv_select_item);
-            ImageView iv_radiobutton = (ImageView) view.findViewById(R.id.iv_radiobutton);
+            TextView tv_select_item = view.findViewById(R.id.tv_select_item);
+            ImageView iv_radiobutton = view.findViewById(R.id.iv_radiobutton);
             tv_select_item.setText(languages[i]);
             if (i == selectedIndex) {
                 iv_radiobutton.setVisibility(View.VISIBLE);

@@ -88,16 +88,16 @@ public class CustomDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public void initViews(View rootView) {
-        titleView = (TextView) rootView.findViewById(R.id.tv_dialog_title);
-        messageView = (TextView) rootView.findViewById(R.id.tv_dialog_message);
-        confirmButton = (TextView) rootView.findViewById(R.id.tv_dialog_confirm);
+        titleView = rootView.findViewById(R.id.tv_dialog_title);
+        messageView = rootView.findViewById(R.id.tv_dialog_message);
+        confirmButton = rootView.findViewById(R.id.tv_dialog_confirm);
         confirmButton.setOnClickListener(this);
-        cancelButton = (TextView) rootView.findViewById(R.id.tv_dialog_cancel);
+        cancelButton = rootView.findViewById(R.id.tv_dialog_cancel);
         cancelButton.setOnClickListener(this);
-        contentContainer = (ViewGroup) rootView.findViewById(R.id.fl_dialog_container);
-        contentLayout = (ViewGroup) rootView.findViewById(R.id.ll_content_container);
-        buttonContainer = (ViewGroup) rootView.findViewById(R.id.ll_dialog_button);
-        messageBody = (ViewGroup) rootView.findViewById(R.id.id_msg_body);
+        contentContainer = rootView.findViewById(R.id.fl_dialog_container);
+        contentLayout = rootView.findViewById(R.id.ll_content_container);
+        buttonContainer = rootView.findViewById(R.id.ll_dialog_button);
+        messageBody = rootView.findViewById(R.id.id_msg_body);
 
         // A null or empty title hides the title view.
         if (!TextUtils.isEmpty(title)) {

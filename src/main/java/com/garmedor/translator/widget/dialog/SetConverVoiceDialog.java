@@ -131,21 +131,21 @@ public class SetConverVoiceDialog extends BaseDialog {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
                 String message = AppUtils.getString(R.string.message_normal_speed_test);
-                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.9);
+                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, 0.9f);
             }
             break;
             case R.id.test_speaker2: {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
                 String message = AppUtils.getString(R.string.message_slow_speed_test);
-                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.7);
+                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, 0.7f);
             }
             break;
             case R.id.test_speaker3: {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
                 String message = AppUtils.getString(R.string.message_slower_speed_test);
-                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.5);
+                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, 0.5f);
             }
             break;
             case R.id.tv_ok:

@@ -85,8 +85,8 @@ public class FloatingPopView extends LinearLayout {
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         layoutParams.gravity = Gravity.LEFT |Gravity.TOP;
 
-        handleView = (ImageView) findViewById(R.id.floating_handle);
-        floatingView = (ImageView) findViewById(R.id.floating);
+        handleView = findViewById(R.id.floating_handle);
+        floatingView = findViewById(R.id.floating);
         // After 5 s without a snap, the handle switches to the idle image for the docked side.
         removeCallbacks(idleRunnable);
         postDelayed(idleRunnable, 5000);
