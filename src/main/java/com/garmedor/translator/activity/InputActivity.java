@@ -110,8 +110,7 @@ public class InputActivity extends BaseActivity {
         // to the decor view so it runs after the window is set up.
         if (!TextUtils.isEmpty(content)) {
             et_querytext.setText(content);
-            int pos = et_querytext.length();
-            Selection.setSelection(et_querytext.getText(), pos);
+            Selection.setSelection(et_querytext.getText(), et_querytext.length());
             iv_clear.setVisibility(View.VISIBLE);
         } else {
             getWindow().getDecorView().post(new ShowKeyboardRunnable(this));
@@ -143,9 +142,8 @@ public class InputActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String inputstr = s.toString();
                 // Show the clear button only while there is text.
-                if (TextUtils.isEmpty(inputstr)) {
+                if (TextUtils.isEmpty(s.toString())) {
                     iv_clear.setVisibility(View.GONE);
                 } else {
                     iv_clear.setVisibility(View.VISIBLE);
@@ -197,8 +195,7 @@ public class InputActivity extends BaseActivity {
                 // setText fires afterTextChanged, which already hides the banner for non-empty
                 // text; the later hideCopyContent call then does nothing.
                 et_querytext.setText(tv_CopyContent.getText().toString());
-                int pos = et_querytext.length();
-                Selection.setSelection(et_querytext.getText(), pos);
+                Selection.setSelection(et_querytext.getText(), et_querytext.length());
                 hideCopyContent();
                 break;
             case R.id.iv_toobar_back:

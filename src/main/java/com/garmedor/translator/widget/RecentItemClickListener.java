@@ -15,8 +15,6 @@ public final class RecentItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RecentView.RecentAdapter adapter = this.adapter;
-        int position = this.position;
         Intent intent = new Intent(adapter.getRecentView().getContext(), TranslateResultActivity.class);
         intent.putExtra("item", adapter.historyItems.get(position));
         adapter.getRecentView().getContext().startActivity(intent);

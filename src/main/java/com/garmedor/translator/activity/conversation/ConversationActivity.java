@@ -185,8 +185,7 @@ public class ConversationActivity extends BaseActivity {
                 startActivity(new Intent(this, ConversationHistoryActivity.class));
                 break;
             case R.id.iv_toolbar_more:
-                SetConverVoiceDialog d = new SetConverVoiceDialog();
-                d.show(this, "SetSpeedDialog");
+                new SetConverVoiceDialog().show(this, "SetSpeedDialog");
                 Analytics.logEvent("conversation_more", null);
                 break;
         }
@@ -447,8 +446,7 @@ public class ConversationActivity extends BaseActivity {
                     // concatenated in order. For example, [[["Hola. ","Hello. "],["¿Cómo
                     // estás?","How are you?"]]] gives "Hola. ¿Cómo estás?".
                     for (int i = 0; i < json.getJSONArray(0).length(); i++) {
-                        String s = json.getJSONArray(0).getJSONArray(i).getString(0);
-                        resultText = resultText + s;
+                        resultText = resultText + json.getJSONArray(0).getJSONArray(i).getString(0);
                     }
                     // Left speaker: the upper panel shows the spoken text highlighted and the
                     // lower the translation. auto_speak reads the translation in the right

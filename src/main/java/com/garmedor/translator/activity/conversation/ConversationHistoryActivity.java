@@ -25,8 +25,6 @@ import com.garmedor.translator.widget.dialog.CustomDialog;
 
 import app.bookmark.db.VoiceChatDao;
 
-import cache.StorageAccessor;
-
 import util.ActivityUtils;
 import util.Logger;
 
@@ -98,8 +96,7 @@ public class ConversationHistoryActivity extends BaseActivity {
         BackgroundTaskRunner.getInstance().execute(new BackgroundTaskRunner.BackgroundTask<Object>() {
             @Override
             public Object doInBackground() {
-                StorageAccessor wrapper = VoiceChatDao.getInstance();
-                Dao dao = (Dao) wrapper.delegate;
+                Dao dao = (Dao) VoiceChatDao.getInstance().delegate;
                 // If the query throws, this empty list is kept, so the screen shows the empty
                 // image rather than an error.
                 List list = new ArrayList<>();

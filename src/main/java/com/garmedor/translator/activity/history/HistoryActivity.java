@@ -155,8 +155,7 @@ public class HistoryActivity extends BaseActivity {
             if (bookmarkItem.isChecked)
                 count++;
 
-        String str = String.format(AppUtils.getString(R.string.common_s_selected), count) ;
-        tv_select.setText(str);
+        tv_select.setText(String.format(AppUtils.getString(R.string.common_s_selected), count));
 
         iv_select_top_bar.setSelected(count < bookmarkItems.size());
     }

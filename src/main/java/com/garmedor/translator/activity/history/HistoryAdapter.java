@@ -118,8 +118,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         // insert or removal for that position to stay right.
         historyViewHolder.iv_bookmark.setOnClickListener(new BookmarkToggleListener(this, bookmarkItem, historyViewHolder, position));
 
-        View viewById = historyViewHolder.swipe_layout.findViewById(R.id.ic_menu_delete);
-        viewById.setOnClickListener(new HistoryDeleteClickListener(this, position));
+        historyViewHolder.swipe_layout.findViewById(R.id.ic_menu_delete).setOnClickListener(new HistoryDeleteClickListener(this, position));
     }
 
     @Override

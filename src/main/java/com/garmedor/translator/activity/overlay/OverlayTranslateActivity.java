@@ -197,8 +197,7 @@ public class OverlayTranslateActivity extends BaseActivity {
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             input_edit.setText(result.get(0));
-            int postion = input_edit.length();
-            Selection.setSelection(input_edit.getText(), postion);
+            Selection.setSelection(input_edit.getText(), input_edit.length());
         }
     }
 
@@ -378,8 +377,7 @@ public class OverlayTranslateActivity extends BaseActivity {
                     JSONArray rootArray = new JSONArray(responseBody);
                     String resultString = "";
                     for (int i = 0; i < rootArray.getJSONArray(0).length(); i++) {
-                        String str = rootArray.getJSONArray(0).getJSONArray(i).getString(0);
-                        resultString += str;
+                        resultString += rootArray.getJSONArray(0).getJSONArray(i).getString(0);
                     }
 
                     final BookmarkItem item = new BookmarkItem();

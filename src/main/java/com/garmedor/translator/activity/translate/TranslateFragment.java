@@ -215,8 +215,7 @@ public class TranslateFragment extends BaseFragment {
 
             if (obj instanceof BookmarkItem) {
                 BookmarkItem item = (BookmarkItem) obj;
-                String text = item.str1;
-                et_querytext.setText(text);
+                et_querytext.setText(item.str1);
 
                 translateInputText();
             }
@@ -381,12 +380,10 @@ public class TranslateFragment extends BaseFragment {
             case R.id.ll_left_lang:
                 // Index 0 goes with the source language and 1 with the target, the same slots
                 // LanguageSettings.saveLanguage uses below.
-                SelectLanguageDialog dialogFrom = SelectLanguageDialog.newInstance(0, leftLanguage);
-                dialogFrom.show(getContext(), "SelectLanguageDialog");
+                SelectLanguageDialog.newInstance(0, leftLanguage).show(getContext(), "SelectLanguageDialog");
                 break;
             case R.id.ll_right_lang:
-                SelectLanguageDialog dialogTo = SelectLanguageDialog.newInstance(1, rightLanguage);
-                dialogTo.show(getContext(), "SelectLanguageDialog");
+                SelectLanguageDialog.newInstance(1, rightLanguage).show(getContext(), "SelectLanguageDialog");
                 break;
             case R.id.iv_change:
                 // The rotation is only visual. The input is cleared, so the next translation needs
@@ -486,8 +483,7 @@ public class TranslateFragment extends BaseFragment {
                     tv_left_lang.setText(leftLanguage.name1);
                     tv_right_lang.setText(rightLanguage.name1);
 
-                    String stringExtra = (String) event.data;
-                    et_querytext.setText(stringExtra);
+                    et_querytext.setText((String) event.data);
 
                     translateInputText();
                 }
