@@ -45,6 +45,7 @@ import all.language.translate.translator.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.util.DisplayMetrics;
@@ -443,8 +444,8 @@ public class CameraActivity extends BaseActivity {
                                 if (image.buffer != null) {
                                     // Only format 17 passes unchanged. 842094169 is converted, and
                                     // any other format throws, as the message says.
-                                    if (image.metadata.pixelFormat != 17) {
-                                        if (image.metadata.pixelFormat != 842094169) {
+                                    if (image.metadata.pixelFormat != ImageFormat.NV21) {
+                                        if (image.metadata.pixelFormat != ImageFormat.YV12) {
                                             throw new IllegalStateException(
                                                     "Must be one of: IMAGE_FORMAT_NV21, IMAGE_FORMAT_YV12");
                                         }
@@ -465,16 +466,16 @@ public class CameraActivity extends BaseActivity {
                                         // The metadata is rewritten as format 17 along with the
                                         // converted bytes. From here on the image describes the
                                         // new data, and the code below sees format 17.
-                                        image.metadata = new FrameMetadata(width, height, rotation, 17, null);
+                                        image.metadata = new FrameMetadata(width, height, rotation, ImageFormat.NV21, null);
                                     }
                                     ByteBuffer data = image.buffer;
                                     int width = image.metadata.width;
                                     int height = image.metadata.height;
                                     int format;
-                                    if (image.metadata.pixelFormat == 17) {
-                                        format = 17;
-                                    } else if (image.metadata.pixelFormat == 842094169) {
-                                        format = 842094169;
+                                    if (image.metadata.pixelFormat == ImageFormat.NV21) {
+                                        format = ImageFormat.NV21;
+                                    } else if (image.metadata.pixelFormat == ImageFormat.YV12) {
+                                        format = ImageFormat.YV12;
                                     } else {
                                         format = 0;
                                     }
@@ -486,7 +487,7 @@ public class CameraActivity extends BaseActivity {
                                     if (data.capacity() < width * height) {
                                         throw new IllegalArgumentException("Invalid image data size.");
                                     }
-                                    if (format != 16 && format != 17 && format != 842094169) {
+                                    if (format != ImageFormat.NV16 && format != ImageFormat.NV21 && format != ImageFormat.YV12) {
                                         throw new IllegalArgumentException("Unsupported image format: " + format);
                                     }
                                     newFrame.imageData = data;
