@@ -50,20 +50,18 @@ public class SettingsItemView extends FrameLayout {
         super(context, attrs);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.item_setting_view, this);
-        // Indices 0 to 6 below are positions in the SettingsItemView styleable array. Reordering
-        // that array changes which attribute each read returns.
         TypedArray typef = context.obtainStyledAttributes(attrs, R.styleable.SettingsItemView, 0,
                 0);
         // Any exception here is only printed. If it happens before bind, the view fields stay
         // null.
         try {
-            showDesc = typef.getBoolean(1, false);
-            showSubText = typef.getBoolean(3, false);
-            typef.getBoolean(2, true);
-            itemType = typef.getInt(6, -1);
-            title = typef.getString(5);
-            subText = typef.getString(4);
-            itemChildArray = typef.getTextArray(0);
+            showDesc = typef.getBoolean(R.styleable.SettingsItemView_sivShowDesc, false);
+            showSubText = typef.getBoolean(R.styleable.SettingsItemView_sivShowSubText, false);
+            typef.getBoolean(R.styleable.SettingsItemView_sivShowIcon, true);
+            itemType = typef.getInt(R.styleable.SettingsItemView_sivType, -1);
+            title = typef.getString(R.styleable.SettingsItemView_sivTitle);
+            subText = typef.getString(R.styleable.SettingsItemView_sivSubText);
+            itemChildArray = typef.getTextArray(R.styleable.SettingsItemView_sivChildArray);
             // Binding must come before setText and updateVisibility, because both use the bound
             // fields.
             ButterKnife.bind(this, view);
