@@ -103,7 +103,7 @@ public class PermissionActivity extends BaseActivity {
      * checked there.
      */
     public static boolean hasRequiredPermissions(Context context) {
-        return (android.os.Build.VERSION.SDK_INT <= 22 || Settings.canDrawOverlays(context)) &&
+        return (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1 || Settings.canDrawOverlays(context)) &&
                 isAccessibilityEnabled(context);
     }
 
@@ -162,14 +162,14 @@ public class PermissionActivity extends BaseActivity {
 
                 // One step per click: the overlay is requested first, and the accessibility dialog
                 // only once the overlay is granted or not needed.
-                if (android.os.Build.VERSION.SDK_INT > 22 && !Settings.canDrawOverlays(this)) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !Settings.canDrawOverlays(this)) {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName()));
 
                     // Some devices have no activity for this settings action. Without this check,
                     // launching would throw ActivityNotFoundException.
                     if (intent.resolveActivity(getPackageManager()) != null) {
                         resultLauncher.launch(intent);
-                        if (Build.VERSION.SDK_INT > 28) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                             // Started after the settings screen so the guide is stacked above it.
                             // The guide closes itself on "got it".
                             startActivity(new Intent(getApplicationContext(), PermissionGuideActivity.class));
@@ -225,7 +225,7 @@ public class PermissionActivity extends BaseActivity {
 
         // overlayGranted and accessibilityGranted are only ever set to true here and never
         // cleared. Once seen as granted, they stay true for this instance.
-        if (android.os.Build.VERSION.SDK_INT > 22 && !Settings.canDrawOverlays(PermissionActivity.this)) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !Settings.canDrawOverlays(PermissionActivity.this)) {
             iv_permissions_overlay.setSelected(false);
         } else {
             iv_permissions_overlay.setSelected(true);

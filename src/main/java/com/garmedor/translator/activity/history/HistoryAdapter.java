@@ -66,9 +66,9 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // -1 is RecyclerView.NO_POSITION: the holder is no longer bound to a row, for example
-            // during a removal animation.
-            if (getAdapterPosition() == -1)
+            // NO_POSITION: the holder is no longer bound to a row, for example during a removal
+            // animation.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
                 return;
 
             // In selection mode a tap flips the check. Otherwise it opens the result screen with

@@ -3,6 +3,7 @@ package com.garmedor.translator.widget.dialog;
 import all.language.translate.translator.R;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -167,7 +168,7 @@ public class SetConverVoiceDialog extends BaseDialog {
 
     /**
      * Runs on every start: centered, full width, with the background dimmed to about 0.4.
-     * ColorDrawable(0) is fully transparent and replaces the window's default background, so only
+     * The transparent ColorDrawable replaces the window's default background, so only
      * the layout's own background shows.
      */
     @Override
@@ -179,7 +180,7 @@ public class SetConverVoiceDialog extends BaseDialog {
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.dimAmount = 0.39999998f;
         window.setAttributes(windowParams);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
 

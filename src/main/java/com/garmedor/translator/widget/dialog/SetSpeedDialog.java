@@ -3,6 +3,7 @@ package com.garmedor.translator.widget.dialog;
 import all.language.translate.translator.R;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -154,7 +155,7 @@ public class SetSpeedDialog extends BaseDialog {
     }
 
     /**
-     * Centered and full width, dimmed to about 0.4. The transparent ColorDrawable(0) lets only the
+     * Centered and full width, dimmed to about 0.4. The transparent ColorDrawable lets only the
      * layout's background show.
      */
     @Override
@@ -166,7 +167,7 @@ public class SetSpeedDialog extends BaseDialog {
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.dimAmount = 0.39999998f;
         window.setAttributes(windowParams);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**

@@ -26,8 +26,7 @@ public class ScanPopView extends FrameLayout {
         // 获取WindowManager服务
         windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
 
-        // -1 is MATCH_PARENT, for both width and height.
-        layoutParams = new WindowManager.LayoutParams(-1, -1, 0, 0, PixelFormat.TRANSPARENT);
+        layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 0, 0, PixelFormat.TRANSPARENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }else{
