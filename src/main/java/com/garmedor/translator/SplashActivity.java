@@ -99,9 +99,9 @@ public class SplashActivity extends BaseActivity {
             }
         }
 
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(iv_logo, "alpha", 0.2f, 1).setDuration(cdTime);
-        animator2.setInterpolator(new DecelerateInterpolator());
-        animator2.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(iv_logo, "alpha", 0.2f, 1).setDuration(cdTime);
+        fadeAnimator.setInterpolator(new DecelerateInterpolator());
+        fadeAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity {
                 }
             }
         });
-        animator2.start();
+        fadeAnimator.start();
     }
 
     @Subscribe

@@ -143,9 +143,9 @@ public class AccessService extends AccessibilityService {
                             // The trimmed text is URL-encoded for the q parameter; sl and tl take
                             // the languages' codes. UTF-8 is always supported, so the catch is not
                             // expected to run.
-                            String tor = URLEncoder.encode(msg.trim(), "UTF-8");
+                            String query = URLEncoder.encode(msg.trim(), "UTF-8");
                             String url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl="
-                                    + from.code + "&tl=" + to.code + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + tor;
+                                    + from.code + "&tl=" + to.code + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + query;
                             translator.fetch(url);
 
                         } catch (UnsupportedEncodingException e) {

@@ -40,11 +40,11 @@ public class XXToast {
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, DisplayUtil.dp(84.0F));
 
-        View inflate = AppUtils.inflate(R.layout.toast_custom_view);
-        TextView textView = inflate.findViewById(R.id.tv_custom_toast);
+        View toastView = AppUtils.inflate(R.layout.toast_custom_view);
+        TextView textView = toastView.findViewById(R.id.tv_custom_toast);
         textView.setText(strings);
 
-        toast.setView(inflate);
+        toast.setView(toastView);
         toast.show();
     }
 }

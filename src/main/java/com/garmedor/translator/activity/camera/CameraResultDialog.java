@@ -125,10 +125,10 @@ public class CameraResultDialog extends BottomSheetDialog {
 				Analytics.logEvent("translate_result_copy", null);
 				break;
 			case R.id.ivTargetFullscreen:
-				Intent intent2 = new Intent(getContext(), FullScreenActivity.class);
-				intent2.putExtra("item", toLanguage);
-				intent2.putExtra("result", tvResult.getText().toString());
-				getContext().startActivity(intent2);
+				Intent fullScreenIntent = new Intent(getContext(), FullScreenActivity.class);
+				fullScreenIntent.putExtra("item", toLanguage);
+				fullScreenIntent.putExtra("result", tvResult.getText().toString());
+				getContext().startActivity(fullScreenIntent);
 				break;
 			case R.id.ivTargetBookmark: {
 				// bookmark is the item from the last successful translation. Its stored copy is

@@ -312,25 +312,25 @@ public class ConversationActivity extends BaseActivity {
     public final void startSpeechRecognition(int side) {
         try {
 
-            String l;
+            String languageCode;
             int requestCode;
             if (side == 0) {
-                l = leftLanguage.code;
+                languageCode = leftLanguage.code;
                 requestCode = REQ_CODE_SPEECH_INPUT;
             } else {
-                l = rightLanguage.code;
+                languageCode = rightLanguage.code;
                 requestCode = REQ_CODE_SPEECH_INPUT_LAN2;
             }
 
             Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, l);
+            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode);
             i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, l);
-            i.putExtra(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES, l);
-            i.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, l);
+            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, languageCode);
+            i.putExtra(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES, languageCode);
+            i.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, languageCode);
 
-            i.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, l);
-            i.putExtra(RecognizerIntent.EXTRA_RESULTS, l);
+            i.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, languageCode);
+            i.putExtra(RecognizerIntent.EXTRA_RESULTS, languageCode);
 
             // Partial results are requested, but only the first entry of EXTRA_RESULTS is used.
             i.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);

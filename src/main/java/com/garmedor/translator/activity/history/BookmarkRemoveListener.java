@@ -27,18 +27,18 @@ public class BookmarkRemoveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int r = 0;
+        int changedRows = 0;
 
         if (!item.isHistory) {
-            r = BookmarkDao.getInstance().deleteById2(item.getId());
+            changedRows = BookmarkDao.getInstance().deleteById2(item.getId());
         } else {
             item.isBookmark = false;
-            r = BookmarkDao.getInstance().update2(item);
+            changedRows = BookmarkDao.getInstance().update2(item);
         }
 
         // Only a result of exactly one changed row counts as success. Any other result leaves the
         // list and the flag as they were and shows a toast.
-        if (r == 1) {
+        if (changedRows == 1) {
             adapter.bookmarks.remove(position);
             adapter.notifyItemRemoved(position);
             // Rebinds the rows after the removed one so their stored positions shift down by one.

@@ -36,10 +36,10 @@ public class BookmarkToggleListener implements View.OnClickListener {
         } else {
             item.isBookmark = true;
         }
-        int update2 = BookmarkDao.getInstance().update2(item);
+        int changedRows = BookmarkDao.getInstance().update2(item);
         // The icon and the event update only when the write reports at least one changed row;
         // otherwise the flag goes back to the stored state.
-        if (update2 > 0) {
+        if (changedRows > 0) {
             holder.iv_bookmark.setSelected(item.isBookmark);
             adapter.notifyItemChanged(position);
             // This event carries no data, so the BookmarkItem check in HistoryActivity.onEvent

@@ -67,7 +67,7 @@ public class HistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(View saveInstance) {
+    public void initView(View root) {
         tv_title.setText(R.string.history_title);
         iv_toolbar_delete.setVisibility(View.VISIBLE);
         recycler_view.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -110,8 +110,8 @@ public class HistoryActivity extends BaseActivity {
                 List<BookmarkItem> items = adapter.items;
                 // Select all unless everything is already checked; an empty list always selects
                 boolean checked = adapter.getCheckedItems().size() != adapter.getItemCount() || items.size() <= 0;
-                for (BookmarkItem wallBean : items) {
-                    wallBean.isChecked = checked;
+                for (BookmarkItem item : items) {
+                    item.isChecked = checked;
                 }
                 iv_select_top_bar.setTag(!isSelectedAll);
                 adapter.notifyDataSetChanged();
@@ -125,8 +125,8 @@ public class HistoryActivity extends BaseActivity {
         // from that flag, not from the activity's.
         selectionMode = mode;
         adapter.selectionMode = mode;
-        for (BookmarkItem wallBean : bookmarkItems) {
-            wallBean.isChecked = false;
+        for (BookmarkItem item : bookmarkItems) {
+            item.isChecked = false;
         }
         adapter.notifyDataSetChanged();
 

@@ -248,13 +248,13 @@ public class TranslateFragment extends BaseFragment {
                 }
 
                 try {
-                    final JSONArray j = new JSONArray(result);
+                    final JSONArray response = new JSONArray(result);
                     String resultText = "";
                     // The first element of the response is a list of segments, each starting with
                     // its translated piece, and the pieces are joined in order. For [[["Hola
                     // ","Hello "],["mundo","world"]]] the result is "Hola mundo".
-                    for (int x = 0; x < j.getJSONArray(0).length(); x++) {
-                        resultText += j.getJSONArray(0).getJSONArray(x).getString(0);
+                    for (int x = 0; x < response.getJSONArray(0).length(); x++) {
+                        resultText += response.getJSONArray(0).getJSONArray(x).getString(0);
                     }
                     // The entry reads the input and the static languages when the response
                     // arrives, not when the request was sent, so changes made while waiting are

@@ -75,9 +75,9 @@ public class SetConverVoiceDialog extends BaseDialog {
         siv_auto_speak.changeSelectStatus(PreferenceUtil.getBoolean("auto_speak"));
         siv_auto_speak.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Every change is saved at once; tv_ok only closes and confirms nothing.
-                PreferenceUtil.put("auto_speak", b);
+                PreferenceUtil.put("auto_speak", isChecked);
             }
         });
     }

@@ -50,18 +50,18 @@ public class SettingsItemView extends FrameLayout {
         super(context, attrs);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.item_setting_view, this);
-        TypedArray typef = context.obtainStyledAttributes(attrs, R.styleable.SettingsItemView, 0,
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingsItemView, 0,
                 0);
         // Any exception here is only printed. If it happens before bind, the view fields stay
         // null.
         try {
-            showDesc = typef.getBoolean(R.styleable.SettingsItemView_sivShowDesc, false);
-            showSubText = typef.getBoolean(R.styleable.SettingsItemView_sivShowSubText, false);
-            typef.getBoolean(R.styleable.SettingsItemView_sivShowIcon, true);
-            itemType = typef.getInt(R.styleable.SettingsItemView_sivType, -1);
-            title = typef.getString(R.styleable.SettingsItemView_sivTitle);
-            subText = typef.getString(R.styleable.SettingsItemView_sivSubText);
-            itemChildArray = typef.getTextArray(R.styleable.SettingsItemView_sivChildArray);
+            showDesc = typedArray.getBoolean(R.styleable.SettingsItemView_sivShowDesc, false);
+            showSubText = typedArray.getBoolean(R.styleable.SettingsItemView_sivShowSubText, false);
+            typedArray.getBoolean(R.styleable.SettingsItemView_sivShowIcon, true);
+            itemType = typedArray.getInt(R.styleable.SettingsItemView_sivType, -1);
+            title = typedArray.getString(R.styleable.SettingsItemView_sivTitle);
+            subText = typedArray.getString(R.styleable.SettingsItemView_sivSubText);
+            itemChildArray = typedArray.getTextArray(R.styleable.SettingsItemView_sivChildArray);
             // Binding must come before setText and updateVisibility, because both use the bound
             // fields.
             ButterKnife.bind(this, view);
@@ -73,7 +73,7 @@ public class SettingsItemView extends FrameLayout {
             e.printStackTrace();
         } finally {
             // Recycled in finally so the TypedArray is released even when a read throws.
-            typef.recycle();
+            typedArray.recycle();
         }
     }
 
@@ -208,8 +208,8 @@ public class SettingsItemView extends FrameLayout {
      * so with TypedValue.COMPLEX_UNIT_PX the text matches the resource in pixels.
      */
     public void setTextSize(int unit, int size) {
-        int t = getContext().getResources().getDimensionPixelOffset(size);
-        this.tv_setting_title.setTextSize(unit, t);
-        this.tv_item_desc_settings_fragment.setTextSize(unit, t);
+        int sizePx = getContext().getResources().getDimensionPixelOffset(size);
+        this.tv_setting_title.setTextSize(unit, sizePx);
+        this.tv_item_desc_settings_fragment.setTextSize(unit, sizePx);
     }
 }
