@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garmedor.translator.widget.XXToast;
 import app.bookmark.db.BookmarkDao;
 import app.locale.SystemUtils;
 

@@ -82,8 +82,6 @@ import org.json.JSONArray;
 
 import settings.LanguageSettings;
 
-import com.garmedor.translator.widget.XXToast;
-
 import app.util.AppUtils;
 
 import util.ActivityUtils;
