@@ -73,9 +73,9 @@ public class BookmarkActivity extends BaseActivity {
     public void onEvent(AdEvent event) {
         switch (event.type) {
             case  3:
-                Object obj = event.data;
-                if (obj instanceof BookmarkItem) {
-                    BookmarkItem bookmarkItem = (BookmarkItem) obj;
+                Object data = event.data;
+                if (data instanceof BookmarkItem) {
+                    BookmarkItem bookmarkItem = (BookmarkItem) data;
                     // At most one item is removed. The break also stops iteration before the index
                     // shift from remove() could skip an element.
                     for (int i = 0; i < bookmarks.size(); ++i) {

@@ -205,14 +205,14 @@ public class TranslateFragment extends BaseFragment {
      * item is read from the host activity's "overlayItem" extra. Anything that is not a
      * BookmarkItem, including a missing extra, does nothing. Exceptions are printed and dropped.
      */
-    public final void loadOverlayItem(Object obj) {
+    public final void loadOverlayItem(Object data) {
         try {
-            if (obj == null) {
-                obj = getActivity().getIntent().getSerializableExtra("overlayItem");
+            if (data == null) {
+                data = getActivity().getIntent().getSerializableExtra("overlayItem");
             }
 
-            if (obj instanceof BookmarkItem) {
-                BookmarkItem item = (BookmarkItem) obj;
+            if (data instanceof BookmarkItem) {
+                BookmarkItem item = (BookmarkItem) data;
                 et_querytext.setText(item.str1);
 
                 translateInputText();
