@@ -83,8 +83,7 @@ public class AppApplication extends MultiDexApplication {
 
         // Registered on the application object, so it stays registered for the life of the
         // process.
-        LocaleChangeReceiver localeChangeReceiver = new LocaleChangeReceiver();
-        registerReceiver(localeChangeReceiver, filter);
+        registerReceiver(new LocaleChangeReceiver(), filter);
 
         // Set up app open ads.
         appOpenManager = new AppOpenManager(this);

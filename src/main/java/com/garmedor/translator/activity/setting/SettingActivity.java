@@ -157,8 +157,7 @@ public class SettingActivity extends BaseActivity {
                 AppLinks.openStore(this);
                 break;
             case R.id.siv_vip:
-                Intent i = new Intent(this, SubscribeActivity.class);
-                startActivity(i);
+                startActivity(new Intent(this, SubscribeActivity.class));
                 break;
             case R.id.siv_about:
                 // Ten taps on "about" open the developer screen

@@ -48,8 +48,7 @@ public class SettingsItemView extends FrameLayout {
 
     public SettingsItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View view = layoutInflater.inflate(R.layout.item_setting_view, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_setting_view, this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingsItemView, 0,
                 0);
         // Any exception here is only printed. If it happens before bind, the view fields stay
