@@ -185,8 +185,7 @@ public class ConversationActivity extends BaseActivity {
                 startActivity(new Intent(this, ConversationHistoryActivity.class));
                 break;
             case R.id.iv_toolbar_more:
-                SetConverVoiceDialog d = new SetConverVoiceDialog();
-                d.show(this, "SetSpeedDialog");
+                new SetConverVoiceDialog().show(this, "SetSpeedDialog");
                 Analytics.logEvent("conversation_more", null);
                 break;
         }
@@ -313,25 +312,25 @@ public class ConversationActivity extends BaseActivity {
     public final void startSpeechRecognition(int side) {
         try {
 
-            String l;
+            String languageCode;
             int requestCode;
             if (side == 0) {
-                l = leftLanguage.code;
+                languageCode = leftLanguage.code;
                 requestCode = REQ_CODE_SPEECH_INPUT;
             } else {
-                l = rightLanguage.code;
+                languageCode = rightLanguage.code;
                 requestCode = REQ_CODE_SPEECH_INPUT_LAN2;
             }
 
             Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, l);
+            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode);
             i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, l);
-            i.putExtra(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES, l);
-            i.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, l);
+            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, languageCode);
+            i.putExtra(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES, languageCode);
+            i.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, languageCode);
 
-            i.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, l);
-            i.putExtra(RecognizerIntent.EXTRA_RESULTS, l);
+            i.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, languageCode);
+            i.putExtra(RecognizerIntent.EXTRA_RESULTS, languageCode);
 
             // Partial results are requested, but only the first entry of EXTRA_RESULTS is used.
             i.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
@@ -447,8 +446,7 @@ public class ConversationActivity extends BaseActivity {
                     // concatenated in order. For example, [[["Hola. ","Hello. "],["¿Cómo
                     // estás?","How are you?"]]] gives "Hola. ¿Cómo estás?".
                     for (int i = 0; i < json.getJSONArray(0).length(); i++) {
-                        String s = json.getJSONArray(0).getJSONArray(i).getString(0);
-                        resultText = resultText + s;
+                        resultText = resultText + json.getJSONArray(0).getJSONArray(i).getString(0);
                     }
                     // Left speaker: the upper panel shows the spoken text highlighted and the
                     // lower the translation. auto_speak reads the translation in the right

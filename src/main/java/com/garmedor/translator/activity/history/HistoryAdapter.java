@@ -66,9 +66,9 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // -1 is RecyclerView.NO_POSITION: the holder is no longer bound to a row, for example
-            // during a removal animation.
-            if (getAdapterPosition() == -1)
+            // NO_POSITION: the holder is no longer bound to a row, for example during a removal
+            // animation.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
                 return;
 
             // In selection mode a tap flips the check. Otherwise it opens the result screen with
@@ -118,8 +118,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         // insert or removal for that position to stay right.
         historyViewHolder.iv_bookmark.setOnClickListener(new BookmarkToggleListener(this, bookmarkItem, historyViewHolder, position));
 
-        View viewById = historyViewHolder.swipe_layout.findViewById(R.id.ic_menu_delete);
-        viewById.setOnClickListener(new HistoryDeleteClickListener(this, position));
+        historyViewHolder.swipe_layout.findViewById(R.id.ic_menu_delete).setOnClickListener(new HistoryDeleteClickListener(this, position));
     }
 
     @Override

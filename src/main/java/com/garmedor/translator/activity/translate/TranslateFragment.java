@@ -82,8 +82,6 @@ import org.json.JSONArray;
 
 import settings.LanguageSettings;
 
-import com.garmedor.translator.widget.XXToast;
-
 import app.util.AppUtils;
 
 import util.ActivityUtils;
@@ -207,16 +205,15 @@ public class TranslateFragment extends BaseFragment {
      * item is read from the host activity's "overlayItem" extra. Anything that is not a
      * BookmarkItem, including a missing extra, does nothing. Exceptions are printed and dropped.
      */
-    public final void loadOverlayItem(Object obj) {
+    public final void loadOverlayItem(Object data) {
         try {
-            if (obj == null) {
-                obj = getActivity().getIntent().getSerializableExtra("overlayItem");
+            if (data == null) {
+                data = getActivity().getIntent().getSerializableExtra("overlayItem");
             }
 
-            if (obj instanceof BookmarkItem) {
-                BookmarkItem item = (BookmarkItem) obj;
-                String text = item.str1;
-                et_querytext.setText(text);
+            if (data instanceof BookmarkItem) {
+                BookmarkItem item = (BookmarkItem) data;
+                et_querytext.setText(item.str1);
 
                 translateInputText();
             }
@@ -249,13 +246,13 @@ public class TranslateFragment extends BaseFragment {
                 }
 
                 try {
-                    final JSONArray j = new JSONArray(result);
+                    final JSONArray response = new JSONArray(result);
                     String resultText = "";
                     // The first element of the response is a list of segments, each starting with
                     // its translated piece, and the pieces are joined in order. For [[["Hola
                     // ","Hello "],["mundo","world"]]] the result is "Hola mundo".
-                    for (int x = 0; x < j.getJSONArray(0).length(); x++) {
-                        resultText += j.getJSONArray(0).getJSONArray(x).getString(0);
+                    for (int x = 0; x < response.getJSONArray(0).length(); x++) {
+                        resultText += response.getJSONArray(0).getJSONArray(x).getString(0);
                     }
                     // The entry reads the input and the static languages when the response
                     // arrives, not when the request was sent, so changes made while waiting are
@@ -381,12 +378,10 @@ public class TranslateFragment extends BaseFragment {
             case R.id.ll_left_lang:
                 // Index 0 goes with the source language and 1 with the target, the same slots
                 // LanguageSettings.saveLanguage uses below.
-                SelectLanguageDialog dialogFrom = SelectLanguageDialog.newInstance(0, leftLanguage);
-                dialogFrom.show(getContext(), "SelectLanguageDialog");
+                SelectLanguageDialog.newInstance(0, leftLanguage).show(getContext(), "SelectLanguageDialog");
                 break;
             case R.id.ll_right_lang:
-                SelectLanguageDialog dialogTo = SelectLanguageDialog.newInstance(1, rightLanguage);
-                dialogTo.show(getContext(), "SelectLanguageDialog");
+                SelectLanguageDialog.newInstance(1, rightLanguage).show(getContext(), "SelectLanguageDialog");
                 break;
             case R.id.iv_change:
                 // The rotation is only visual. The input is cleared, so the next translation needs
@@ -486,8 +481,7 @@ public class TranslateFragment extends BaseFragment {
                     tv_left_lang.setText(leftLanguage.name1);
                     tv_right_lang.setText(rightLanguage.name1);
 
-                    String stringExtra = (String) event.data;
-                    et_querytext.setText(stringExtra);
+                    et_querytext.setText((String) event.data);
 
                     translateInputText();
                 }

@@ -3,6 +3,7 @@ package com.garmedor.translator.widget.dialog;
 import all.language.translate.translator.R;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -74,9 +75,9 @@ public class SetConverVoiceDialog extends BaseDialog {
         siv_auto_speak.changeSelectStatus(PreferenceUtil.getBoolean("auto_speak"));
         siv_auto_speak.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Every change is saved at once; tv_ok only closes and confirms nothing.
-                PreferenceUtil.put("auto_speak", b);
+                PreferenceUtil.put("auto_speak", isChecked);
             }
         });
     }
@@ -131,21 +132,21 @@ public class SetConverVoiceDialog extends BaseDialog {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
                 String message = AppUtils.getString(R.string.message_normal_speed_test);
-                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.9);
+                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, 0.9f);
             }
             break;
             case R.id.test_speaker2: {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
                 String message = AppUtils.getString(R.string.message_slow_speed_test);
-                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.7);
+                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, 0.7f);
             }
             break;
             case R.id.test_speaker3: {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
                 String message = AppUtils.getString(R.string.message_slower_speed_test);
-                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.5);
+                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, 0.5f);
             }
             break;
             case R.id.tv_ok:
@@ -167,7 +168,7 @@ public class SetConverVoiceDialog extends BaseDialog {
 
     /**
      * Runs on every start: centered, full width, with the background dimmed to about 0.4.
-     * ColorDrawable(0) is fully transparent and replaces the window's default background, so only
+     * The transparent ColorDrawable replaces the window's default background, so only
      * the layout's own background shows.
      */
     @Override
@@ -179,7 +180,7 @@ public class SetConverVoiceDialog extends BaseDialog {
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.dimAmount = 0.39999998f;
         window.setAttributes(windowParams);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
 

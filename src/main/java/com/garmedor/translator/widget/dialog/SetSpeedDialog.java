@@ -3,6 +3,7 @@ package com.garmedor.translator.widget.dialog;
 import all.language.translate.translator.R;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -116,21 +117,21 @@ public class SetSpeedDialog extends BaseDialog {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
                 String message = AppUtils.getString(R.string.message_normal_speed_test);
-                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.9);
+                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, 0.9f);
             }
             break;
             case R.id.test_speaker2: {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
                 String message = AppUtils.getString(R.string.message_slow_speed_test);
-                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.7);
+                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, 0.7f);
             }
             break;
             case R.id.test_speaker3: {
                 LanguageItem languageItem = new LanguageItem();
                 languageItem.code = LocaleUtils.getCurrentLocale().getLanguage();
                 String message = AppUtils.getString(R.string.message_slower_speed_test);
-                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, (float) 0.5);
+                ((BaseActivity) getActivity()).speakWithRate(languageItem, message, 0.5f);
             }
             break;
             case R.id.tv_ok:
@@ -154,7 +155,7 @@ public class SetSpeedDialog extends BaseDialog {
     }
 
     /**
-     * Centered and full width, dimmed to about 0.4. The transparent ColorDrawable(0) lets only the
+     * Centered and full width, dimmed to about 0.4. The transparent ColorDrawable lets only the
      * layout's background show.
      */
     @Override
@@ -166,7 +167,7 @@ public class SetSpeedDialog extends BaseDialog {
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.dimAmount = 0.39999998f;
         window.setAttributes(windowParams);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**

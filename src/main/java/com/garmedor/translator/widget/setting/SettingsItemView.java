@@ -48,22 +48,19 @@ public class SettingsItemView extends FrameLayout {
 
     public SettingsItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View view = layoutInflater.inflate(R.layout.item_setting_view, this);
-        // Indices 0 to 6 below are positions in the SettingsItemView styleable array. Reordering
-        // that array changes which attribute each read returns.
-        TypedArray typef = context.obtainStyledAttributes(attrs, R.styleable.SettingsItemView, 0,
+        View view = LayoutInflater.from(context).inflate(R.layout.item_setting_view, this);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingsItemView, 0,
                 0);
         // Any exception here is only printed. If it happens before bind, the view fields stay
         // null.
         try {
-            showDesc = typef.getBoolean(1, false);
-            showSubText = typef.getBoolean(3, false);
-            typef.getBoolean(2, true);
-            itemType = typef.getInt(6, -1);
-            title = typef.getString(5);
-            subText = typef.getString(4);
-            itemChildArray = typef.getTextArray(0);
+            showDesc = typedArray.getBoolean(R.styleable.SettingsItemView_sivShowDesc, false);
+            showSubText = typedArray.getBoolean(R.styleable.SettingsItemView_sivShowSubText, false);
+            typedArray.getBoolean(R.styleable.SettingsItemView_sivShowIcon, true);
+            itemType = typedArray.getInt(R.styleable.SettingsItemView_sivType, -1);
+            title = typedArray.getString(R.styleable.SettingsItemView_sivTitle);
+            subText = typedArray.getString(R.styleable.SettingsItemView_sivSubText);
+            itemChildArray = typedArray.getTextArray(R.styleable.SettingsItemView_sivChildArray);
             // Binding must come before setText and updateVisibility, because both use the bound
             // fields.
             ButterKnife.bind(this, view);
@@ -75,7 +72,7 @@ public class SettingsItemView extends FrameLayout {
             e.printStackTrace();
         } finally {
             // Recycled in finally so the TypedArray is released even when a read throws.
-            typef.recycle();
+            typedArray.recycle();
         }
     }
 
@@ -210,8 +207,8 @@ public class SettingsItemView extends FrameLayout {
      * so with TypedValue.COMPLEX_UNIT_PX the text matches the resource in pixels.
      */
     public void setTextSize(int unit, int size) {
-        int t = getContext().getResources().getDimensionPixelOffset(size);
-        this.tv_setting_title.setTextSize(unit, t);
-        this.tv_item_desc_settings_fragment.setTextSize(unit, t);
+        int sizePx = getContext().getResources().getDimensionPixelOffset(size);
+        this.tv_setting_title.setTextSize(unit, sizePx);
+        this.tv_item_desc_settings_fragment.setTextSize(unit, sizePx);
     }
 }
