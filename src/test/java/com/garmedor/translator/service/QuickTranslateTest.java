@@ -48,6 +48,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,10 @@ public class QuickTranslateTest {
         app = RuntimeEnvironment.getApplication();
         sb = DisplayUtil.getStatusBarHeight();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // Screens that earlier tests left open stay on the shared bus and would take this test's
+        // events (the overlay's "full screen" starts a translation in each of them): a bus a test.
+        ReflectionHelpers.setField(CustomEventBus.getInstance(), "bus",
+                EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).build());
     }
 
 
