@@ -3,9 +3,8 @@ package app.automl.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.firebase.ml.vision.automl.internal.OnDeviceAutoMLImageLabelerOptionsParcel;
-
-import safeparcel.ParcelReader;
 
 /**
  * Creator for {@link OnDeviceAutoMLImageLabelerOptionsParcel}
@@ -19,7 +18,7 @@ public final class OnDeviceImageLabelerOptionsCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.beginHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         float floatValue = 0f;
         String thirdString = null;
@@ -31,23 +30,23 @@ public final class OnDeviceImageLabelerOptionsCreator
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    floatValue = ParcelReader.readFloat(parcel, header);
+                    floatValue = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 2:
-                    firstString = ParcelReader.readString(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    secondString = ParcelReader.readString(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    thirdString = ParcelReader.readString(parcel, header);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new OnDeviceAutoMLImageLabelerOptionsParcel(
                 floatValue, firstString, secondString, thirdString);
     }

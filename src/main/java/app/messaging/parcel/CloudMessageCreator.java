@@ -5,25 +5,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
-
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CloudMessageCreator implements Parcelable.Creator
 {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelReader.readHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		Intent intent = null;
 		while (parcel.dataPosition() < end) {
 			int header = parcel.readInt();
 			if ((char)header != '\u0001') {
-				ParcelReader.skipUnknownField(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 			}
 			else {
-				intent = (Intent)ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+				intent = (Intent)SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
 			}
 		}
-		ParcelReader.finishHeader(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new CloudMessage(intent);
 	}
 	
