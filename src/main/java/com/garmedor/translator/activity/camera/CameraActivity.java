@@ -36,7 +36,7 @@ import ocr.OcrRecognizer;
 
 import app.locale.PermissionHelper;
 
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import vision.VisionComponent;
 
@@ -413,8 +413,8 @@ public class CameraActivity extends BaseActivity {
                     // Locking on the class keeps concurrent callers from creating two recognizers
                     // for the same key. Both null checks throw before a key is derived.
                     synchronized (OcrRecognizer.class) {
-                        Checks.checkNotNull(mlKitContext, "MlKitContext must not be null");
-                        Checks.checkNotNull(mlKitContext.a(), "Persistence key must not be null");
+                        Preconditions.checkNotNull(mlKitContext, "MlKitContext must not be null");
+                        Preconditions.checkNotNull(mlKitContext.a(), "Persistence key must not be null");
                         h6_2 key = h6_2.a(mlKitContext);
                         recognizer = OcrRecognizer.instances.get(key);
                         if (recognizer == null) {
@@ -426,7 +426,7 @@ public class CameraActivity extends BaseActivity {
                     OcrImage image = new OcrImage(bitmap);
                     // The recognizer must have at least one backend. The on-device one is
                     // preferred whenever both exist.
-                    Checks.checkArgument(
+                    Preconditions.checkArgument(
                             recognizer.onDeviceRecognizer != null || recognizer.cloudRecognizer != null,
                             "Either on-device or cloud text recognizer should be enabled.");
                     a6_2 onDevice = recognizer.onDeviceRecognizer;
@@ -456,11 +456,11 @@ public class CameraActivity extends BaseActivity {
                                         source.get(bytes, 0, limit);
                                         image.buffer = ByteBuffer.wrap(c6_2.c(bytes));
                                         int width = image.metadata.width;
-                                        Checks.checkArgument(width > 0, "Image buffer width should be positive.");
+                                        Preconditions.checkArgument(width > 0, "Image buffer width should be positive.");
                                         int height = image.metadata.height;
-                                        Checks.checkArgument(height > 0, "Image buffer height should be positive.");
+                                        Preconditions.checkArgument(height > 0, "Image buffer height should be positive.");
                                         int rotation = image.metadata.rotation;
-                                        Checks.check(rotation == 0 || rotation == 1 || rotation == 2
+                                        Preconditions.checkState(rotation == 0 || rotation == 1 || rotation == 2
                                                 || rotation == 3);
                                         // The metadata is rewritten as format 17 along with the
                                         // converted bytes. From here on the image describes the
