@@ -15,7 +15,6 @@ import androidx.constraintlayout.core.state.r8.Transition;
 
 import analytics.DeferredAnalytics;
 import events.EventLogger;
-import future.ObservableFuture;
 import logging.AppLinks;
 import reports.QueuedReport;
 import reports.ReportSender;
@@ -25,6 +24,7 @@ import com.applovin.impl.wl;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.util.Objects;
@@ -118,10 +118,10 @@ public final class TaskCallback implements CallbackToFutureAdapter.Resolver, Rot
     @Override
     public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         // kind 0 uses Camera2CameraControl and kind 1 uses LiveDataObservable. Every other value
-        // treats source as an ObservableFuture.
+        // treats source as a ListenableFuture.
         switch (this.kind) {
             default: {
-                return Futures.a((ObservableFuture)this.source, completer);
+                return Futures.a((ListenableFuture)this.source, completer);
             }
             case 1: {
                 return LiveDataObservable.d((LiveDataObservable)this.source, completer);

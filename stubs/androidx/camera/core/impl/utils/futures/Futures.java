@@ -3,14 +3,14 @@ package androidx.camera.core.impl.utils.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-import future.ObservableFuture;
-
 public final class Futures {
 
-    public static Object a(ObservableFuture future, CallbackToFutureAdapter.Completer completer) {
+    public static Object a(ListenableFuture future, CallbackToFutureAdapter.Completer completer) {
         future.addListener(() -> {
             try {
                 completer.set(future.get());
