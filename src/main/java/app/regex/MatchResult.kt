@@ -6,7 +6,7 @@ package app.regex
  */
 public interface MatchResult {
     /** The range of indices in the original string where match was captured. */
-    public fun range(): x6.i
+    public fun range(): IntRange
 
     /**
      * Returns the next [MatchResult] starting from the position

@@ -8,7 +8,7 @@ class MatcherMatchResult(
     @JvmField val input: CharSequence
 ) : MatchResult {
 
-    override fun range() : x6.i = AppUtils.until(matcher.start(), matcher.end())
+    override fun range() : IntRange = AppUtils.until(matcher.start(), matcher.end())
 
     override fun next(): MatchResult? {
         // step past an empty match so the search does not repeat it

@@ -62,8 +62,6 @@ import t6.o_2
 
 import app.analytics.s4_2
 
-import x6.g_2
-
 class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
 
     constructor(marker: z_2?) : this()
@@ -292,10 +290,10 @@ class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
         @JvmStatic
         fun checkRadix(radix: Int): Int {
             // The range is inclusive, so 2 and 36 both pass.
-            if (!x6.i(2, 36).b(radix)) {
+            if (!IntRange(2, 36).contains(radix)) {
                 throw IllegalArgumentException(
                     androidx.appcompat.app.a_2.f("radix ", radix, " was not in valid range ")
-                        .append(x6.i(2, 36)).toString()
+                        .append(IntRange(2, 36)).toString()
                 )
             }
             return radix
@@ -358,14 +356,14 @@ class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
         }
 
         @JvmStatic
-        fun step(progression: g_2, step: Int): g_2 {
+        fun step(progression: IntProgression, step: Int): IntProgression {
             if (step <= 0) {
                 throw IllegalArgumentException("Step must be positive, was: " + step + ".")
             }
-            // When progression.d is not positive, the new step is negated, so the direction is
+            // When progression.step is not positive, the new step is negated, so the direction is
             // kept.
-            val newStep = if (progression.d <= 0) -step else step
-            return g_2(progression.b, progression.c, newStep)
+            val newStep = if (progression.step <= 0) -step else step
+            return IntProgression.fromClosedRange(progression.first, progression.last, newStep)
         }
 
         @JvmStatic
@@ -376,13 +374,13 @@ class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
         }
 
         @JvmStatic
-        fun until(start: Int, end: Int): x6.i {
-            // end - 1 would overflow for Int.MIN_VALUE, so x6.i.g is returned; otherwise until(0,
-            // 5) gives 0..4.
+        fun until(start: Int, end: Int): IntRange {
+            // end - 1 would overflow for Int.MIN_VALUE, so IntRange.EMPTY is returned; otherwise
+            // until(0, 5) gives 0..4.
             if (end <= Int.MIN_VALUE) {
-                return x6.i.g
+                return IntRange.EMPTY
             }
-            return x6.i(start, end - 1)
+            return IntRange(start, end - 1)
         }
 
         // Scrambles the bits of a hash code.
@@ -467,7 +465,7 @@ class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
         }
 
         override fun a(url: f7.s_2): List<*> {
-            return j6.o_2.INSTANCE
+            return emptyList<Any>()
         }
 
         override fun b(url: f7.s_2, cookies: List<*>) {}
