@@ -1,7 +1,7 @@
 // Stand-in for kotlinx CoroutineStart (obfuscated library name).
 package b7;
 
-import s6.p_2;
+import kotlin.jvm.functions.Function2;
 
 public enum e0_2 {
     DEFAULT, LAZY;
@@ -12,9 +12,9 @@ public enum e0_2 {
 
     /** Runs block with receiver and completion at once, except for LAZY, which leaves it for later. */
     @SuppressWarnings("unchecked")
-    public void invoke(p_2<?, ?, ?> block, Object receiver, Object completion) {
+    public void invoke(Function2<?, ?, ?> block, Object receiver, Object completion) {
         if (this != LAZY) {
-            ((p_2<Object, Object, Object>) block).invoke(receiver, completion);
+            ((Function2<Object, Object, Object>) block).invoke(receiver, completion);
         }
     }
 }

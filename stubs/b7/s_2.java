@@ -1,10 +1,10 @@
 // Stand-in for a kotlinx context-folding lambda (obfuscated library name): adds each element.
 package b7;
 
+import kotlin.jvm.functions.Function2;
 import l6.f_2;
-import s6.p_2;
 
-public final class s_2 implements p_2<f_2, f_2, f_2> {
+public final class s_2 implements Function2<f_2, f_2, f_2> {
     public static final s_2 INSTANCE = new s_2();
 
     @Override

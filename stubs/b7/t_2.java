@@ -2,11 +2,11 @@
 // the scope context; the leftover context is added by the caller.
 package b7;
 
+import kotlin.jvm.functions.Function2;
 import l6.f_2;
-import s6.p_2;
 import t6.o_2;
 
-public final class t_2 implements p_2<f_2, f_2, f_2> {
+public final class t_2 implements Function2<f_2, f_2, f_2> {
     public t_2(o_2<f_2> leftover, boolean isNewCoroutine) {}
 
     @Override

@@ -2,10 +2,10 @@
 // elements; no stand-in element is copyable, so the flag passes through.
 package b7;
 
+import kotlin.jvm.functions.Function2;
 import l6.f_2;
-import s6.p_2;
 
-public final class u_2 implements p_2<Boolean, f_2, Boolean> {
+public final class u_2 implements Function2<Boolean, f_2, Boolean> {
     public static final u_2 INSTANCE = new u_2();
 
     @Override

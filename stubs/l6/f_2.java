@@ -4,10 +4,10 @@ package l6;
 import java.util.ArrayList;
 import java.util.List;
 
-import s6.p_2;
+import kotlin.jvm.functions.Function2;
 
 public interface f_2 {
-    <R> R fold(R initial, p_2<? super R, ? super f_2, ? extends R> operation);
+    <R> R fold(R initial, Function2<? super R, ? super f_2, ? extends R> operation);
 
     f_2 get(Object key);
 
@@ -20,7 +20,7 @@ public interface f_2 {
         }
 
         @Override
-        public <R> R fold(R initial, p_2<? super R, ? super f_2, ? extends R> operation) {
+        public <R> R fold(R initial, Function2<? super R, ? super f_2, ? extends R> operation) {
             return operation.invoke(initial, this);
         }
 
@@ -57,7 +57,7 @@ public interface f_2 {
         }
 
         @Override
-        public <R> R fold(R initial, p_2<? super R, ? super f_2, ? extends R> operation) {
+        public <R> R fold(R initial, Function2<? super R, ? super f_2, ? extends R> operation) {
             R acc = initial;
             for (Element element : elements) {
                 acc = operation.invoke(acc, element);

@@ -1,13 +1,13 @@
 // Stand-in for Kotlin's EmptyCoroutineContext (obfuscated library name).
 package l6;
 
-import s6.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class h implements f_2 {
     public static final h INSTANCE = new h();
 
     @Override
-    public <R> R fold(R initial, p_2<? super R, ? super f_2, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super f_2, ? extends R> operation) {
         return initial;
     }
 

@@ -56,8 +56,6 @@ import q2.b0_2
 import q2.y_2
 import q2.z_2
 
-import s6.p_2
-
 import t6.o_2
 
 import app.analytics.s4_2
@@ -241,7 +239,7 @@ class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
 
         // Builds the context of a new standalone coroutine from the scope and starts it.
         @JvmStatic
-        fun launch(scope: c0_2, context: f_2?, start: e0_2?, block: p_2<*, *, *>, mask: Int, unused: Any?): k0_2 {
+        fun launch(scope: c0_2, context: f_2?, start: e0_2?, block: Function2<*, *, *>, mask: Int, unused: Any?): k0_2 {
             // Bit 1 of mask uses h.INSTANCE and ignores context; bit 2 uses e0_2.DEFAULT and
             // ignores start.
             val ctx: f_2 = if ((mask and 1) != 0) h.INSTANCE else context!!
