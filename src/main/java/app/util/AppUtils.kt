@@ -288,10 +288,10 @@ class AppUtils() : RewardItem, b0_2, i, p1_2, l_2, d_2 {
         @JvmStatic
         fun checkRadix(radix: Int): Int {
             // The range is inclusive, so 2 and 36 both pass.
-            if (!IntRange(2, 36).contains(radix)) {
+            if (!IntRange(Character.MIN_RADIX, Character.MAX_RADIX).contains(radix)) {
                 throw IllegalArgumentException(
                     androidx.appcompat.app.a_2.f("radix ", radix, " was not in valid range ")
-                        .append(IntRange(2, 36)).toString()
+                        .append(IntRange(Character.MIN_RADIX, Character.MAX_RADIX)).toString()
                 )
             }
             return radix
