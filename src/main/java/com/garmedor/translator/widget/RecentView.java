@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.applovin.impl.mediation.debugger.ui.testmode.c_2;
+import app.history.RecentDeleteClickListener;
 import com.daimajia.swipe.SwipeLayout;
 import com.garmedor.translator.activity.history.HistoryActivity;
 import com.garmedor.translator.bean.BookmarkItem;
@@ -107,7 +107,7 @@ public class RecentView extends FrameLayout implements View.OnClickListener {
             holder.swipe_layout.getSurfaceView().setOnClickListener(new RecentItemClickListener(this, position));
 
             BookmarkItem item = historyItems.get(position);
-            holder.swipe_layout.findViewById(R.id.ic_menu_delete).setOnClickListener(new c_2(item, 1));
+            holder.swipe_layout.findViewById(R.id.ic_menu_delete).setOnClickListener(new RecentDeleteClickListener(item, 1));
         }
 
         @NonNull

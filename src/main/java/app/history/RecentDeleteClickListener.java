@@ -1,4 +1,4 @@
-package com.applovin.impl.mediation.debugger.ui.testmode;
+package app.history;
 
 import android.view.View;
 
@@ -13,11 +13,11 @@ import java.util.List;
  * A click on an item's action, chosen by {@code type}. 1: deletes the recent row's history entry,
  * which reloads the recent card (event 4).
  */
-public class c_2 implements View.OnClickListener {
+public class RecentDeleteClickListener implements View.OnClickListener {
     public final BookmarkItem item;
     public final int type;
 
-    public c_2(BookmarkItem item, int type) {
+    public RecentDeleteClickListener(BookmarkItem item, int type) {
         this.item = item;
         this.type = type;
     }
