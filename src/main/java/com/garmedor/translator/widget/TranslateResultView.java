@@ -36,7 +36,7 @@ import util.DisplayUtil;
 
 import settings.LanguageSettings;
 
-import action.PlaySourceLeftListener;
+import listener.ResultShareClickListener;
 
 import event.AdEvent;
 
@@ -189,7 +189,7 @@ public class TranslateResultView extends FrameLayout implements View.OnClickList
             View share = contentView.findViewById(R.id.iv_pop_share);
 
             fullscreen.setOnClickListener(new TranslateResultMoreListener(this, popupWindow));
-            share.setOnClickListener(new PlaySourceLeftListener(this, popupWindow, 1));
+            share.setOnClickListener(new ResultShareClickListener(this, popupWindow, 1));
 
             Analytics.logEvent("translate_result_more",null);
             break;

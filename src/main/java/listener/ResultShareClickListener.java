@@ -1,4 +1,4 @@
-package action;
+package listener;
 
 import android.view.View;
 import android.widget.PopupWindow;
@@ -11,12 +11,12 @@ import com.garmedor.translator.widget.TranslateResultView;
 /**
  * The share button of the result's "more" popup: shares the translation and closes the popup.
  */
-public final class PlaySourceLeftListener implements View.OnClickListener {
+public final class ResultShareClickListener implements View.OnClickListener {
     public final TranslateResultView view;
     public final PopupWindow popupWindow;
     public final int type;
 
-    public PlaySourceLeftListener(TranslateResultView view, PopupWindow popupWindow, int type) {
+    public ResultShareClickListener(TranslateResultView view, PopupWindow popupWindow, int type) {
         this.view = view;
         this.popupWindow = popupWindow;
         this.type = type;
