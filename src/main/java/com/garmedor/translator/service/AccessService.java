@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.camera.core.impl.j_2;
+import listener.TranslatePopDismissListener;
 
 import analytics.Analytics;
 
@@ -116,7 +116,7 @@ public class AccessService extends AccessibilityService {
                     }
                     if (translatePopView == null) {
                         translatePopView = new TranslatePopView(getApplicationContext());
-                        translatePopView.setOnDismissListener(new j_2(this, 9));
+                        translatePopView.setOnDismissListener(new TranslatePopDismissListener(this, 9));
                     }
                     lastText = value ;
                     translatePopView.showTranslateView(value, x1, y1, width, height);

@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package listener;
 
 import com.garmedor.translator.service.AccessService;
 import com.garmedor.translator.widget.window.TranslatePopView;
@@ -7,11 +7,11 @@ import com.garmedor.translator.widget.window.TranslatePopView;
  * A dismiss step, chosen by {@code type}. 9: the point-translate popup closed, so the service
  * forgets the last text and bounds and the same text can be translated again.
  */
-public class j_2 implements TranslatePopView.OnDismissListener {
+public class TranslatePopDismissListener implements TranslatePopView.OnDismissListener {
     public final Object target;
     public final int type;
 
-    public j_2(Object target, int type) {
+    public TranslatePopDismissListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }
