@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.camera.core.impl.l_2;
+import keyboard.OverlayKeyboardRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Bind;
@@ -357,7 +357,7 @@ public class OverlayTranslateActivity extends BaseActivity {
             // reopening the panel keeps the text editable.
             input_edit.setText(source_text.getText().toString());
             Selection.setSelection(input_edit.getText(), input_edit.length());
-            AppApplication.mainHandler.postDelayed(new l_2(this, 4), 200);
+            AppApplication.mainHandler.postDelayed(new OverlayKeyboardRunnable(this, 4), 200);
         }
     }
     

@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package keyboard;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
@@ -9,11 +9,11 @@ import com.garmedor.translator.activity.overlay.OverlayTranslateActivity;
  * A delayed step of a screen, chosen by {@code type}. 4: the overlay screen focuses its input and
  * opens the keyboard with the cursor at the end.
  */
-public class l_2 implements Runnable {
+public class OverlayKeyboardRunnable implements Runnable {
     public final Object target;
     public final int type;
 
-    public l_2(Object target, int type) {
+    public OverlayKeyboardRunnable(Object target, int type) {
         this.target = target;
         this.type = type;
     }
