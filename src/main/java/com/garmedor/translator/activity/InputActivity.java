@@ -38,6 +38,8 @@ import keyboard.ShowKeyboardRunnable;
 
 import links.AppLinks;
 
+import task.DelayedScreenStep;
+
 import util.ClipboardUtil;
 import util.PreferenceUtil;
 import util.ProgressDialogHelper;
@@ -129,7 +131,7 @@ public class InputActivity extends BaseActivity {
         }
         tv_left_lang.setText(fromLanguage.name1);
         tv_right_lang.setText(toLanguage.name1);
-        AppApplication.mainHandler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 6), 200);
+        AppApplication.mainHandler.postDelayed(new DelayedScreenStep(this, 6), 200);
 
         et_querytext.addTextChangedListener(new TextWatcher() {
             @Override

@@ -21,6 +21,7 @@ import analytics.Analytics;
 import app.util.AppUtils;
 import event.AdEvent;
 import settings.LanguageSettings;
+import task.DelayedScreenStep;
 
 /**
  * Draggable floating button in an overlay window. edgeSide is 1 when docked left, 2 when docked
@@ -169,7 +170,7 @@ public class FloatingPopView extends LinearLayout {
 
         // While false, the click listener opens no menu.
         menuEnabled = false;
-        postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 7), 1000);
+        postDelayed(new DelayedScreenStep(this, 7), 1000);
 
         // Restarts the 5 s idle timer after every snap.
         handleView.setVisibility(VISIBLE);

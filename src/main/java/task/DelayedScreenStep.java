@@ -1,4 +1,4 @@
-package androidx.constraintlayout.helper.widget;
+package task;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -15,11 +15,11 @@ import util.PreferenceUtil;
  * that differs from the last one it offered ({@code input_paste_text}) in its paste banner. 7: the
  * floating bubble takes taps again after docking.
  */
-public class a_2 implements Runnable {
+public class DelayedScreenStep implements Runnable {
     public final Object target;
     public final int type;
 
-    public a_2(Object target, int type) {
+    public DelayedScreenStep(Object target, int type) {
         this.target = target;
         this.type = type;
     }
