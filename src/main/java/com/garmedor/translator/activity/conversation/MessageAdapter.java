@@ -20,10 +20,8 @@ import com.garmedor.translator.base.BaseActivity;
 import com.garmedor.translator.bean.VoiceChatItem;
 import com.studio.event.CustomEventBus;
 
-import playback.PlaySourceLeftListener;
-import playback.PlayTransLeftListener;
-import playback.PlaySourceRightListener;
-import playback.PlayTransRightListener;
+import playback.PlaySourceListener;
+import playback.PlayTransListener;
 
 import event.AdEvent;
 
@@ -131,11 +129,11 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
             // All four play icons get listeners on every bind, so the icons on the hidden side
             // also point at this item.
-            iv_play_source_left.setOnClickListener(new PlaySourceLeftListener(this, item, 0));
-            iv_play_trans_left.setOnClickListener(new PlayTransLeftListener(this, item));
+            iv_play_source_left.setOnClickListener(new PlaySourceListener(this, item, 0));
+            iv_play_trans_left.setOnClickListener(new PlayTransListener(this, item));
 
-            iv_play_source_right.setOnClickListener(new PlaySourceRightListener(this, item));
-            iv_play_trans_right.setOnClickListener(new PlayTransRightListener(this, item));
+            iv_play_source_right.setOnClickListener(new PlaySourceListener(this, item, 1));
+            iv_play_trans_right.setOnClickListener(new PlayTransListener(this, item));
         }
 
 

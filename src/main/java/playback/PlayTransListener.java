@@ -7,19 +7,19 @@ import com.garmedor.translator.base.BaseActivity;
 import com.garmedor.translator.bean.VoiceChatItem;
 
 /**
- * Speaks a history row's spoken text (str1) in its language (lan1) at the saved speed.
+ * Speaks a history row's translation (str2) in its language (lan2) at the saved speed.
  */
-public class PlaySourceLeftListener implements View.OnClickListener {
+public class PlayTransListener implements View.OnClickListener {
     public final MessageAdapter.ReceivedMessageHolder holder;
     public final VoiceChatItem item;
 
-    public PlaySourceLeftListener(MessageAdapter.ReceivedMessageHolder holder, VoiceChatItem item, int side) {
+    public PlayTransListener(MessageAdapter.ReceivedMessageHolder holder, VoiceChatItem item) {
         this.holder = holder;
         this.item = item;
     }
 
     @Override
     public void onClick(View view) {
-        ((BaseActivity) holder.itemView.getContext()).speakWithSavedSpeed(item.getLanguageItem1(), item.str1);
+        ((BaseActivity) holder.itemView.getContext()).speakWithSavedSpeed(item.getLanguageItem2(), item.str2);
     }
 }
