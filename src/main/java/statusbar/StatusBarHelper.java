@@ -24,7 +24,7 @@ public class StatusBarHelper {
 
     /** Dark icons on a light navigation bar, or light icons on a dark one. */
     public static void setDarkSystemIcons(Activity activity, boolean dark) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setFlag(activity, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, dark);
         }
     }

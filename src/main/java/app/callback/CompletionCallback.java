@@ -65,7 +65,7 @@ public final class CompletionCallback implements CallbackToFutureAdapter.Resolve
     public void onAvailable(final ValueProvider provider) {
         final NativeComponentProxy proxy = (NativeComponentProxy)this.source;
         Objects.requireNonNull(proxy);
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         // Stores the newly available component in the proxy's holder.

@@ -55,7 +55,7 @@ public final class DeferredCallback implements CallbackToFutureAdapter.Resolver,
         // The "clx" origin is tried first and "crash" is the fallback. A non-null registration
         // from either one counts as success.
         if ((registration = bridge.registerListener("clx", analyticsConnectorHandle)) == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             registration = bridge.registerListener("crash", analyticsConnectorHandle);

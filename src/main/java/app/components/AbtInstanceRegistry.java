@@ -20,7 +20,7 @@ public class AbtInstanceRegistry {
 
   public final m4.b_2<n3.a_2> analyticsProvider;
 
-  @VisibleForTesting(otherwise = 3)
+  @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
   public AbtInstanceRegistry(Context context, m4.b_2<n3.a_2> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }

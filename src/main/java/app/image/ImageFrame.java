@@ -2,6 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.os.SystemClock;
 
@@ -110,10 +111,10 @@ public class ImageFrame {
                     // Only the two formats named in the exception are accepted; any other pixel
                     // format throws.
                     switch (this.metadata.pixelFormat) {
-                        case 17:
+                        case ImageFormat.NV21:
                             nv21 = rotatedNv21;
                             break;
-                        case 842094169:
+                        case ImageFormat.YV12:
                             nv21 = c6_2.c(rotatedNv21);
                             break;
                         default:

@@ -71,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 // Resets the thread to default priority before the wrapped runnable runs, so it
                 // does not inherit the priority the thread had before.
-                android.os.Process.setThreadPriority(0);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 Runnable runnable = (Runnable) target;
                 runnable.run();
                 return;
@@ -84,12 +84,12 @@ public final class DispatchRunnable implements Runnable {
                     Context context = cache.context;
                     // commit() writes synchronously and reports failure. A failure is only logged,
                     // and the second key is still removed.
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet",
                                 packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         String packageName2 = String.valueOf(context.getPackageName());
                         Log.e("AppSet", packageName2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName2) : new String("Failed to clear app set ID last used time for App "));
                     }
@@ -161,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                         NetworkDeepLinkManager networkManager = measurementService.getNetworkManager();
                         networkManager.checkInitialized();
                         NetworkInfo networkInfo = null;
-                        ConnectivityManager connectivityManager = (ConnectivityManager) ((MeasurementService) networkManager.service).context.getSystemService("connectivity");
+                        ConnectivityManager connectivityManager = (ConnectivityManager) ((MeasurementService) networkManager.service).context.getSystemService(Context.CONNECTIVITY_SERVICE);
                         if (connectivityManager != null) {
                             // A SecurityException leaves networkInfo null, which is handled the
                             // same as having no network.

@@ -35,7 +35,7 @@ public class AdIdServiceBaseProxy implements IInterface {
     public final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
-            binder.transact(code, data, parcel, 0);
+            binder.transact(code, data, parcel, AdIdServiceStub.FLAG_NONE);
             parcel.readException();
         } catch (RuntimeException runtimeException) {
             parcel.recycle();

@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 
 public class CrashlyticsBreadcrumbRegistrar implements BreadcrumbHandler {
     @Override
-    public void registerBreadcrumbHandler(@Nullable breadcrumbs.BreadcrumbHandler breadcrumbEvent) {
-        // Logs only when debug level (3) is enabled; the event is otherwise ignored.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+    public void registerBreadcrumbHandler(@Nullable breadcrumbs.BreadcrumbHandler breadcrumbHandler) {
+        // Logs only when debug level is enabled; the handler is otherwise ignored.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
         }
     }

@@ -1,5 +1,6 @@
 package app.settings.listeners;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -16,8 +17,7 @@ public class ShowKeyboardRunnable implements Runnable {
 
     @Override
     public void run() {
-        // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-        InputMethodManager imm = (InputMethodManager) this.activity.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(this.input, 0);
         // Moves the cursor past the existing text, e.g. to offset 2 for "US".
         this.input.setSelection(this.input.getText().length());
