@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class InterstitialDismissCallback extends FullScreenContentCallback {
 
@@ -35,7 +34,6 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
         // Only logs; the shared reference stays set until dismissal.
         super.onAdShowedFullScreenContent();
         // Code to be invoked when the ad showed full screen content.
-        InterstitialAd interstitialAdx = AppUtils.interstitialAd;
         Log.d("AdmobInterstitialManagerPool", "The ad was shown.");
     }
 }

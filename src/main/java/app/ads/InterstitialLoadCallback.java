@@ -31,7 +31,6 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback
         // Stored before the callback is attached; that callback clears this reference on dismissal
         // or show failure.
         AppUtils.interstitialAd = interstitialAd;
-        InterstitialAd interstitialAdx = AppUtils.interstitialAd;
         Log.d("AdmobInterstitialManagerPool", "onAdLoaded");
         AppUtils.interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
     }

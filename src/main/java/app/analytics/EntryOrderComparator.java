@@ -14,7 +14,6 @@ public final class EntryOrderComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        int n;
         Node node = (Node) first;
         Node o2 = (Node) second;
         Evaluator evaluator = this.extractor;
@@ -35,7 +34,6 @@ public final class EntryOrderComparator implements Comparator {
             return node.getName().compareTo(o2.getName());
         }
 
-        n = (int) NumberUtils.toInt(evaluator.evaluate(scope, Arrays.asList(node, o2)).getValue().doubleValue());
-        return n;
+        return (int) NumberUtils.toInt(evaluator.evaluate(scope, Arrays.asList(node, o2)).getValue().doubleValue());
     }
 }

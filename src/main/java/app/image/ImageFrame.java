@@ -78,7 +78,7 @@ public class ImageFrame {
             return bitmap;
         } else {
             Matrix rotationMatrix = new Matrix();
-            rotationMatrix.postRotate((float) rotationDegrees);
+            rotationMatrix.postRotate(rotationDegrees);
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotationMatrix, true);
         }
     }
@@ -147,8 +147,7 @@ public class ImageFrame {
                     byte[] diskBytes = this.getBytes(false);
                     Bitmap diskBitmap = BitmapFactory.decodeByteArray(diskBytes, 0, diskBytes.length);
                     if (this.metadata != null) {
-                        final int rotation = metadata.rotation;
-                        this.bitmap =  rotate(diskBitmap, rotation);
+                        this.bitmap = rotate(diskBitmap, metadata.rotation);
                     } else {
                         this.bitmap = diskBitmap;
                     }

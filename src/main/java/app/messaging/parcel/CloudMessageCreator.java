@@ -20,7 +20,7 @@ public final class CloudMessageCreator implements Parcelable.Creator
 				ParcelReader.skipUnknownField(parcel, header);
 			}
 			else {
-				intent = (Intent)ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+				intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
 			}
 		}
 		ParcelReader.finishHeader(parcel, end);

@@ -9,7 +9,7 @@ import components.ComponentRegistrar;
 
 public final class ContextComponentFactory implements ComponentRegistrar {
     public final Object create(ComponentContainer componentContainer) {
-        return new v5_2((Context) componentContainer.get(Context.class));
+        return new v5_2(componentContainer.get(Context.class));
     }
     
     /**

@@ -3,7 +3,6 @@ package app.translator.ui;
 import all.language.translate.translator.R;
 
 import android.view.View;
-import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import app.util.AppUtils;
 
 import com.garmedor.translator.activity.quick.MultiTranslateActivity;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -36,13 +34,6 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MultiTranslateActivity activity = this.activity;
-        TextView statusView = this.statusView;
-        ProgressBar progressBar = this.progressBar;
-        FrameLayout container = this.container;
-        String query = this.query;
-
-        ArrayList<AccessibilityNodeInfo> nodes = MultiTranslateActivity.accessibilityNodes;
         Objects.requireNonNull(activity);
         // Retries only when the view currently shows the network error.
         if (statusView.getText().equals(AppUtils.getString(R.string.network_error))) {

@@ -66,8 +66,8 @@ public class ShowUpdateDialogTask implements Runnable {
                     if (isClose) {
                         contentView.findViewById(R.id.iv_close).setVisibility(View.GONE);
                     }
-                    TextView messageTv = (TextView) contentView.findViewById(R.id.tv_dialog_message);
-                    final ImageView imageView = (ImageView) contentView.findViewById(R.id.iv_dialog_icon);
+                    TextView messageTv = contentView.findViewById(R.id.tv_dialog_message);
+                    final ImageView imageView = contentView.findViewById(R.id.iv_dialog_icon);
                     if (!TextUtils.isEmpty(message)) {
                         messageTv.setText(message);
                     }
