@@ -35,9 +35,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         ResultHolder resultHolder = new ResultHolder();
         this.owner.executor.execute(new ActivityCreatedTask(this, activity, resultHolder));
-        Bundle bundle2 = resultHolder.await(50L);
-        if (bundle2 != null) {
-            bundle.putAll(bundle2);
+        Bundle savedState = resultHolder.await(50L);
+        if (savedState != null) {
+            bundle.putAll(savedState);
         }
     }
 

@@ -15,25 +15,25 @@ public final class EntryOrderComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         Node node = (Node) first;
-        Node o2 = (Node) second;
+        Node other = (Node) second;
         Evaluator evaluator = this.extractor;
         Scope scope = this.factory;
 
         if (node instanceof Constant) {
-            if (o2 instanceof Constant) {
+            if (other instanceof Constant) {
                 return 0;
             }
             return 1;
         }
 
-        if (o2 instanceof Constant) {
+        if (other instanceof Constant) {
             return -1;
         }
 
         if (evaluator == null) {
-            return node.getName().compareTo(o2.getName());
+            return node.getName().compareTo(other.getName());
         }
 
-        return (int) NumberUtils.toInt(evaluator.evaluate(scope, Arrays.asList(node, o2)).getValue().doubleValue());
+        return (int) NumberUtils.toInt(evaluator.evaluate(scope, Arrays.asList(node, other)).getValue().doubleValue());
     }
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface EventReceiver extends IInterface {
-  void logEvent(String str, String str2, Bundle bundle, long j) throws RemoteException;
+  void logEvent(String origin, String name, Bundle params, long timestamp) throws RemoteException;
 
   int size() throws RemoteException;
 }

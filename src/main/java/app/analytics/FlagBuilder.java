@@ -22,26 +22,26 @@ public final class FlagBuilder {
     // Every kind value yields the same unconfigured builder.
     public FlagBuilder(Uri uri, int kind) { this(null, uri, "", "", false, false, false, false, null); }
 
-    public FlagBuilder(String str, Uri uri, boolean z, boolean z2) {
+    public FlagBuilder(String prefix, Uri uri, boolean skipGservices, boolean skipFlag) {
         this.prefix = null;
         this.uri = uri;
         this.tag = "";
         this.gservicesPrefix = "";
-        this.skipGservices = z;
+        this.skipGservices = skipGservices;
         this.hasFlag = false;
-        this.skipFlag = z2;
+        this.skipFlag = skipFlag;
         this.hasOverride = false;
         this.defaultValue = null;
     }
 
-    public final com.google.android.gms.internal.vision.u_2 booleanFlag(String str, boolean z) {
+    public final com.google.android.gms.internal.vision.u_2 booleanFlag(String name, boolean defaultValue) {
         Object obj = com.google.android.gms.internal.vision.u_2.f;
-        return new com.google.android.gms.internal.vision.v_2(this, str, z);
+        return new com.google.android.gms.internal.vision.v_2(this, name, defaultValue);
     }
 
-    public final com.google.android.gms.internal.vision.u_2 longFlag(String str, long j) {
+    public final com.google.android.gms.internal.vision.u_2 longFlag(String name, long defaultValue) {
         Object obj = com.google.android.gms.internal.vision.u_2.f;
-        return new com.google.android.gms.internal.vision.w_2(this, str, j);
+        return new com.google.android.gms.internal.vision.w_2(this, name, defaultValue);
     }
 
     public final Flag booleanValue(String name, boolean value) {

@@ -11,85 +11,85 @@ import java.util.TreeSet;
 import app.util.AppUtils;
 
 public final class MessageTextFormatter {
-    public static final void appendField(StringBuilder sb, int i, String str, Object obj) {
+    public static final void appendField(StringBuilder sb, int indent, String name, Object value) {
         StringBuilder sb2;
-        if (obj instanceof List) {
-            Iterator it = ((List) obj).iterator();
+        if (value instanceof List) {
+            Iterator it = ((List) value).iterator();
             while (it.hasNext()) {
-                appendField(sb, i, str, it.next());
+                appendField(sb, indent, name, it.next());
             }
             return;
         }
-        if (obj instanceof Map) {
-            Iterator it2 = ((Map) obj).entrySet().iterator();
-            while (it2.hasNext()) {
-                appendField(sb, i, str, (Map.Entry) it2.next());
+        if (value instanceof Map) {
+            Iterator it = ((Map) value).entrySet().iterator();
+            while (it.hasNext()) {
+                appendField(sb, indent, name, (Map.Entry) it.next());
             }
             return;
         }
         sb.append('\n');
-        int i2 = 0;
-        for (int i3 = 0; i3 < i; i3++) {
+        int closingSpaces = 0;
+        for (int spaces = 0; spaces < indent; spaces++) {
             sb.append(' ');
         }
-        sb.append(str);
-        if (obj instanceof String) {
+        sb.append(name);
+        if (value instanceof String) {
             sb.append(": \"");
-            sb.append(AppUtils.escapeBytes(ByteString.fromUtf8((String) obj)));
+            sb.append(AppUtils.escapeBytes(ByteString.fromUtf8((String) value)));
             sb.append('\"');
             return;
         }
-        if (obj instanceof ByteString) {
+        if (value instanceof ByteString) {
             sb.append(": \"");
-            sb.append(AppUtils.escapeBytes((ByteString) obj));
+            sb.append(AppUtils.escapeBytes((ByteString) value));
             sb.append('\"');
             return;
         }
-        if (obj instanceof GeneratedMessageLite) {
+        if (value instanceof GeneratedMessageLite) {
             sb.append(" {");
-            printMessage((GeneratedMessageLite) obj, sb, i + 2);
+            printMessage((GeneratedMessageLite) value, sb, indent + 2);
             sb.append("\n");
-            while (i2 < i) {
+            while (closingSpaces < indent) {
                 sb.append(' ');
-                i2++;
+                closingSpaces++;
             }
             sb2 = sb;
-            str = "}";
+            name = "}";
         } else {
-            if (!(obj instanceof Map.Entry)) {
+            if (!(value instanceof Map.Entry)) {
                 sb.append(": ");
-                sb.append(obj);
+                sb.append(value);
                 return;
             }
             sb.append(" {");
-            Map.Entry entry = (Map.Entry) obj;
-            int i4 = i + 2;
-            appendField(sb, i4, "key", entry.getKey());
-            appendField(sb, i4, "value", entry.getValue());
+            Map.Entry entry = (Map.Entry) value;
+            int innerIndent = indent + 2;
+            appendField(sb, innerIndent, "key", entry.getKey());
+            appendField(sb, innerIndent, "value", entry.getValue());
             sb.append("\n");
-            while (i2 < i) {
+            while (closingSpaces < indent) {
                 sb.append(' ');
-                i2++;
+                closingSpaces++;
             }
             sb2 = sb;
-            str = "}";
+            name = "}";
         }
-        sb2.append(str);
+        sb2.append(name);
     }
 
-    public static final String toSnakeCase(String str) {
+    public static final String toSnakeCase(String name) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
-            if (Character.isUpperCase(charAt)) {
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (Character.isUpperCase(c)) {
                 sb.append("_");
             }
-            sb.append(Character.toLowerCase(charAt));
+            sb.append(Character.toLowerCase(c));
         }
         return sb.toString();
     }
 
-    public static void printMessage(MessageLite message, StringBuilder sb, int i) {
+    public static void printMessage(MessageLite message, StringBuilder sb, int indent) {
         HashMap<String, Method> noArgMethods = new HashMap<>();
         HashMap<String, Method> allMethods = new HashMap<>();
         TreeSet<String> getterNames = new TreeSet<>();
@@ -109,7 +109,7 @@ public final class MessageTextFormatter {
                         .concat(String.valueOf(property.substring(1, property.length() - 4)));
                 Method method = noArgMethods.get(getterName);
                 if (method != null && method.getReturnType().equals(List.class)) {
-                    appendField(sb, i, toSnakeCase(fieldName), GeneratedMessageLite.invokeMethod(method, message));
+                    appendField(sb, indent, toSnakeCase(fieldName), GeneratedMessageLite.invokeMethod(method, message));
                     continue;
                 }
             }
@@ -119,7 +119,7 @@ public final class MessageTextFormatter {
                 Method method = noArgMethods.get(getterName);
                 if (method != null && method.getReturnType().equals(Map.class)
                         && !method.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method.getModifiers())) {
-                    appendField(sb, i, toSnakeCase(fieldName), GeneratedMessageLite.invokeMethod(method, message));
+                    appendField(sb, indent, toSnakeCase(fieldName), GeneratedMessageLite.invokeMethod(method, message));
                     continue;
                 }
             }
@@ -158,7 +158,7 @@ public final class MessageTextFormatter {
                         skip = !((Boolean) GeneratedMessageLite.invokeMethod(hasMethod, message)).booleanValue();
                     }
                     if (!skip) {
-                        appendField(sb, i, toSnakeCase(fieldName), value);
+                        appendField(sb, indent, toSnakeCase(fieldName), value);
                     }
                 }
             }
@@ -170,7 +170,7 @@ public final class MessageTextFormatter {
         UnknownFieldSet unknownFields = ((GeneratedMessageLite) message).unknownFields;
         if (unknownFields != null) {
             for (int j = 0; j < unknownFields.count; j++) {
-                appendField(sb, i, String.valueOf(unknownFields.tags[j] >>> 3), unknownFields.values[j]);
+                appendField(sb, indent, String.valueOf(unknownFields.tags[j] >>> 3), unknownFields.values[j]);
             }
         }
     }

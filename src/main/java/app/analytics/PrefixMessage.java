@@ -20,9 +20,9 @@ public final class PrefixMessage extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         // Method ids are one-based.
-        switch (i - 1) {
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:

@@ -10,9 +10,9 @@ public final class UnsafeFetcher implements PrivilegedExceptionAction {
     public static final Unsafe fetchUnsafe() throws Exception {
         for (Field field : Unsafe.class.getDeclaredFields()) {
             field.setAccessible(true);
-            Object obj = field.get(null);
-            if (Unsafe.class.isInstance(obj)) {
-                return Unsafe.class.cast(obj);
+            Object value = field.get(null);
+            if (Unsafe.class.isInstance(value)) {
+                return Unsafe.class.cast(value);
             }
         }
         return null;

@@ -5,47 +5,47 @@ import sun.misc.Unsafe;
 
 public final class UnsafeMemoryAccessor extends StorageAccessor {
     @Override
-    public final boolean getBoolean(Object obj, long j) {
-        return MemoryHelper.aligned ? MemoryHelper.getBooleanAligned(obj, j) : MemoryHelper.getBooleanUnaligned(obj, j);
+    public final boolean getBoolean(Object obj, long offset) {
+        return MemoryHelper.aligned ? MemoryHelper.getBooleanAligned(obj, offset) : MemoryHelper.getBooleanUnaligned(obj, offset);
     }
 
     @Override
-    public final double getDouble(Object obj, long j) {
-        return Double.longBitsToDouble(getLong2(obj, j));
+    public final double getDouble(Object obj, long offset) {
+        return Double.longBitsToDouble(getLong2(obj, offset));
     }
 
     @Override
-    public final float getFloat(Object obj, long j) {
-        return Float.intBitsToFloat(getInt2(obj, j));
+    public final float getFloat(Object obj, long offset) {
+        return Float.intBitsToFloat(getInt2(obj, offset));
     }
 
     @Override
-    public final void putBoolean(Object obj, long j, boolean z) {
-        byte b = z ? (byte) 1 : (byte) 0;
+    public final void putBoolean(Object obj, long offset, boolean value) {
+        byte byteValue = value ? (byte) 1 : (byte) 0;
         if (MemoryHelper.aligned) {
-            MemoryHelper.putByteAligned(obj, j, b);
+            MemoryHelper.putByteAligned(obj, offset, byteValue);
         } else {
-            MemoryHelper.putByteUnaligned(obj, j, b);
+            MemoryHelper.putByteUnaligned(obj, offset, byteValue);
         }
     }
 
     @Override
-    public final void putByte(Object obj, long j, byte b) {
+    public final void putByte(Object obj, long offset, byte value) {
         if (MemoryHelper.aligned) {
-            MemoryHelper.putByteAligned(obj, j, b);
+            MemoryHelper.putByteAligned(obj, offset, value);
         } else {
-            MemoryHelper.putByteUnaligned(obj, j, b);
+            MemoryHelper.putByteUnaligned(obj, offset, value);
         }
     }
 
     @Override
-    public final void putDouble(Object obj, long j, double d) {
-        putLong2(obj, j, Double.doubleToLongBits(d));
+    public final void putDouble(Object obj, long offset, double value) {
+        putLong2(obj, offset, Double.doubleToLongBits(value));
     }
 
     @Override
-    public final void putFloat(Object obj, long j, float f) {
-        putInt2(obj, j, Float.floatToIntBits(f));
+    public final void putFloat(Object obj, long offset, float value) {
+        putInt2(obj, offset, Float.floatToIntBits(value));
     }
 
     public UnsafeMemoryAccessor(Unsafe unsafe) {
