@@ -10,8 +10,8 @@ import safeparcel.ParcelReader;
 
 public final class BitmapTeleporterCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        return new BitmapTeleporter[i];
+    public final Object[] newArray(int size) {
+        return new BitmapTeleporter[size];
     }
 
     @Override

@@ -11,8 +11,8 @@ import safeparcel.ParcelReader;
 
 public final class DataHolderCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        return new DataHolder[i];
+    public final Object[] newArray(int size) {
+        return new DataHolder[size];
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.os.RemoteException;
 public class AdIdServiceBaseProxy implements IInterface {
     public final IBinder binder;
 
-    public AdIdServiceBaseProxy(IBinder iBinder) {
-        binder = iBinder;
+    public AdIdServiceBaseProxy(IBinder binder) {
+        this.binder = binder;
     }
 
     @Override

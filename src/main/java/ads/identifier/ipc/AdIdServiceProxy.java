@@ -5,22 +5,22 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class AdIdServiceProxy extends AdIdServiceBaseProxy implements AdIdService {
-    public AdIdServiceProxy(IBinder iBinder) {
-        super(iBinder);
+    public AdIdServiceProxy(IBinder binder) {
+        super(binder);
     }
 
     @Override
-    public final boolean setOptOut(boolean b) throws RemoteException {
+    public final boolean setOptOut(boolean limitAdTracking) throws RemoteException {
         Parcel requestParcel = createRequestParcel();
         // Read only for its side effect of loading ParcelHelper.
         int ignored = ParcelHelper.marker;
-        requestParcel.writeInt(b ? 1 : 0);
+        requestParcel.writeInt(limitAdTracking ? 1 : 0);
         // Transaction codes 1, 2 and 6 must match the service's codes.
         Parcel readParcel = transactAndRead(2, requestParcel);
         // Booleans travel as ints, so any nonzero reply means true.
-        boolean b2 = readParcel.readInt() != 0;
+        boolean result = readParcel.readInt() != 0;
         readParcel.recycle();
-        return b2;
+        return result;
     }
 
 
@@ -28,18 +28,18 @@ public final class AdIdServiceProxy extends AdIdServiceBaseProxy implements AdId
     public final String getAdId() throws RemoteException {
         // readString yields null when the service wrote a null string.
         Parcel readParcel = transactAndRead(1, createRequestParcel());
-        String readString = readParcel.readString();
+        String adId = readParcel.readString();
         readParcel.recycle();
-        return readString;
+        return adId;
     }
 
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        Parcel requestParcel = transactAndRead(6, createRequestParcel());
+        Parcel readParcel = transactAndRead(6, createRequestParcel());
         int ignored = ParcelHelper.marker;
-        boolean b = requestParcel.readInt() != 0;
+        boolean enabled = readParcel.readInt() != 0;
         // The reply is recycled only after its value has been read.
-        requestParcel.recycle();
-        return b;
+        readParcel.recycle();
+        return enabled;
     }
 }

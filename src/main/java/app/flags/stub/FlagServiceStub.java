@@ -12,8 +12,8 @@ import flags.FlagServiceImpl;
 
 public class FlagServiceStub extends Binder implements IInterface {
 	
-	public FlagServiceStub(String str) {
-		this.attachInterface(this, str);
+	public FlagServiceStub(String descriptor) {
+		this.attachInterface(this, descriptor);
 	}
 	
 	public boolean onTransact(int code, Parcel data, Parcel reply, int transactionFlags) throws RemoteException {

@@ -15,8 +15,8 @@ public final class BinderCreator implements Parcelable.Creator
 	}
 	
 	@Override
-	public final Object[] newArray(int i)
+	public final Object[] newArray(int size)
 	{
-		return new zza[i];
+		return new zza[size];
 	}
 }
