@@ -44,7 +44,7 @@ public abstract class StorageAccessor {
     }
 
     private Object getDao(Class<?> cls) {
-        Object shortcutDao = null;
+        Object dao = null;
         try {
             if(DatabaseHelper.instance == null) {
                 synchronized (DatabaseHelper.class) {
@@ -54,11 +54,11 @@ public abstract class StorageAccessor {
                 }
             }
 
-            shortcutDao = DatabaseHelper.instance.getDao(cls);
+            dao = DatabaseHelper.instance.getDao(cls);
         } catch (Exception e) {
             Logger.error(e);
         }
-        return shortcutDao;
+        return dao;
     }
 
     public int getArrayIndexScale(Class<?> cls) {

@@ -44,14 +44,14 @@ public class CameraTouchListener implements View.OnTouchListener {
             float y = event.getRawY();
             SurfaceOrientedMeteringPointFactory factory =
                     new SurfaceOrientedMeteringPointFactory(width, height);
-            MeteringPoint point = factory.createPoint(x, y);
+            MeteringPoint focusPoint = factory.createPoint(x, y);
             // Autofocus uses the tap point, and auto-exposure uses a point offset by 10 px on each
             // axis.
-            MeteringPoint point2 = factory.createPoint(x + 10, y + 10);
+            MeteringPoint exposurePoint = factory.createPoint(x + 10, y + 10);
             final i3.a_2<FocusMeteringResult> future = cameraControl.startFocusAndMetering(
                     new FocusMeteringAction.Builder(
-                            point, FocusMeteringAction.FLAG_AF)
-                            .addPoint(point2, FocusMeteringAction.FLAG_AE)
+                            focusPoint, FocusMeteringAction.FLAG_AF)
+                            .addPoint(exposurePoint, FocusMeteringAction.FLAG_AE)
                             .setAutoCancelDuration(5, TimeUnit.SECONDS)
                             .build());
             future.addListener(new p_2(future, 1),

@@ -19,18 +19,18 @@ public class TextResultListener implements OnSuccessListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        // obj must be a TextResult, or a ClassCastException is thrown.
-        TextResult textResult = (TextResult) obj;
-        String str = "";
+    public void onSuccess(Object result) {
+        // result must be a TextResult, or a ClassCastException is thrown.
+        TextResult textResult = (TextResult) result;
+        String text = "";
 
         // Any non-empty text opens the result dialog. Empty text shows a toast and logs
         // camera_done_none instead.
         if (textResult.text.length() > 0) {
-            str = textResult.text;
-            Log.d("CameraActivity", "content====" + str);
+            text = textResult.text;
+            Log.d("CameraActivity", "content====" + text);
             CameraResultDialog cardDialog = new CameraResultDialog();
-            cardDialog.sourceText = str;
+            cardDialog.sourceText = text;
             // The dialog is shown with its class name as the tag.
             cardDialog.show(activity, CameraResultDialog.class
                     .getName());

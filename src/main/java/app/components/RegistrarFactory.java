@@ -38,7 +38,7 @@ public final class RegistrarFactory implements d_2 {
               return FirebaseInstallationsRegistrar.a(container);
           default:
 
-              Set arrayDeque = container.d(d5.d_2.class);
+              Set libraryVersions = container.d(d5.d_2.class);
               // Lazily creates the shared instance with double-checked locking
               c_2 instance = c_2.d;
               if (instance == null) {
@@ -53,7 +53,7 @@ public final class RegistrarFactory implements d_2 {
                   }
               }
               // Each call returns a new d5.b_2, but all of them share the single c_2 instance.
-              return new d5.b_2(arrayDeque, instance);
+              return new d5.b_2(libraryVersions, instance);
       }
   }
 }

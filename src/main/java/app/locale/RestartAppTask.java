@@ -16,9 +16,9 @@ public class RestartAppTask implements Runnable {
 
     @Override
     public void run() {
-        Intent i = new Intent(activity, SplashActivity.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(i);
+        Intent intent = new Intent(activity, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
         // The process is killed right after the start request, so nothing runs after this line.
         // The new task then starts from SplashActivity.
         Process.killProcess(Process.myPid());

@@ -44,13 +44,13 @@ public class PermissionManager {
         synchronized (this) {
             Field[] fields = Manifest.permission.class.getFields();
             for (Field field : fields) {
-                String fieldName = null;
+                String permission = null;
                 try {
-                    fieldName = (String) field.get("");
+                    permission = (String) field.get("");
                 } catch (IllegalAccessException | IllegalArgumentException exception) {
                     Log.e("a", "Could not access field", exception);
                 }
-                knownPermissions.add(fieldName);
+                knownPermissions.add(permission);
             }
         }
     }

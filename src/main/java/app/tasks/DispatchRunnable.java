@@ -90,8 +90,8 @@ public final class DispatchRunnable implements Runnable {
                                 packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                     }
                     if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
-                        String packageName2 = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", packageName2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName2) : new String("Failed to clear app set ID last used time for App "));
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
                     }
                 }
                 return;
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                     measurementService.getScheduler().checkOnWorkerThread();
 
                     MeasurementService.ensureInitialized(measurementService.getNetworkManager());
-                    String code = measurementService.getAppMetadata().getAppId();
+                    String appId = measurementService.getAppMetadata().getAppId();
                     DeepLinkPrefs prefs = measurementService.getPrefs();
                     prefs.checkOnWorkerThread();
                     long now = ((MeasurementService) prefs.service).clock.currentTime();
@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                     if (cachedAdId != null && now < prefs.adIdExpiry) {
                         adIdPair = new Pair<>(cachedAdId, prefs.limitAdTracking);
                     } else {
-                        long cacheDuration = ((MeasurementService) prefs.service).config.getLong(code, ConfigKeys.UPLOAD_INTERVAL);
+                        long cacheDuration = ((MeasurementService) prefs.service).config.getLong(appId, ConfigKeys.UPLOAD_INTERVAL);
                         // The expiry is set before the lookup, so a failed lookup is also cached
                         // for the whole interval. For example, now 1000 plus an interval of
                         // 3600000 gives an expiry of 3601000.
@@ -146,8 +146,8 @@ public final class DispatchRunnable implements Runnable {
                                 prefs.adId = id;
                             }
                             prefs.limitAdTracking = info.isLimitAdTrackingEnabled();
-                        } catch (Exception e2) {
-                            ((MeasurementService) prefs.service).getLogger().verbose.log("Unable to get advertising id", e2);
+                        } catch (Exception e) {
+                            ((MeasurementService) prefs.service).getLogger().verbose.log("Unable to get advertising id", e);
                             // On failure, limitAdTracking keeps its previous value.
                             prefs.adId = "";
                         }
@@ -167,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                             // same as having no network.
                             try {
                                 networkInfo = connectivityManager.getActiveNetworkInfo();
-                            } catch (SecurityException e3) {
+                            } catch (SecurityException ignored) {
                             }
                         }
                         URL url = null;
@@ -183,17 +183,17 @@ public final class DispatchRunnable implements Runnable {
 
                             try {
                                 Preconditions.checkNotEmpty(adId);
-                                Preconditions.checkNotEmpty(code);
+                                Preconditions.checkNotEmpty(appId);
                                 // sdk_version takes the form "v68000.<gms version>".
-                                String format = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s", String.format("v%s.%s", 68000L, urlBuilder.getGmsVersion()), adId, code, retry);
+                                String format = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s", String.format("v%s.%s", 68000L, urlBuilder.getGmsVersion()), adId, appId, retry);
                                 // The test flag is added only when the debug.deferred.deeplink
                                 // config value equals this app id.
-                                if (code.equals(((MeasurementService) urlBuilder.service).config.getString("debug.deferred.deeplink", ""))) {
+                                if (appId.equals(((MeasurementService) urlBuilder.service).config.getString("debug.deferred.deeplink", ""))) {
                                     format = format.concat("&ddl_test=1");
                                 }
                                 url = new URL(format);
-                            } catch (MalformedURLException | IllegalArgumentException e4) {
-                                ((MeasurementService) urlBuilder.service).getLogger().error.log("Failed to create BOW URL for Deferred Deep Link. exception", e4.getMessage());
+                            } catch (MalformedURLException | IllegalArgumentException e) {
+                                ((MeasurementService) urlBuilder.service).getLogger().error.log("Failed to create BOW URL for Deferred Deep Link. exception", e.getMessage());
                             }
 
                             // If the URL could not be built, no request is sent, but the attempt
@@ -203,7 +203,7 @@ public final class DispatchRunnable implements Runnable {
                                 DeepLinkCallback callback = new DeepLinkCallback(measurementService);
                                 fetchManager.checkOnWorkerThread();
                                 fetchManager.checkInitialized();
-                                ((MeasurementService) fetchManager.service).getScheduler().execute(new DeepLinkFetchTask(fetchManager, code, url, callback));
+                                ((MeasurementService) fetchManager.service).getScheduler().execute(new DeepLinkFetchTask(fetchManager, appId, url, callback));
                             }
                         } else {
                             measurementService.getLogger().warn.log("Network is not available for Deferred Deep Link request. Skipping");

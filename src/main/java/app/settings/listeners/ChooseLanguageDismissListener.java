@@ -7,7 +7,7 @@ public class ChooseLanguageDismissListener implements CustomDialog.OnDialogClick
     /**
      * The activity is accepted but not kept; a click only dismisses the dialog.
      */
-    public ChooseLanguageDismissListener(ChooseLanguageActivity mActivity) {
+    public ChooseLanguageDismissListener(ChooseLanguageActivity activity) {
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.garmedor.translator.widget.dialog.CustomDialog;
 public class DialogDismissClickListener implements View.OnClickListener {
     public final CustomDialog dialog;
 
-    public DialogDismissClickListener(CustomDialog d) {
-        this.dialog = d;
+    public DialogDismissClickListener(CustomDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

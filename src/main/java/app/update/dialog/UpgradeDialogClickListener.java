@@ -12,8 +12,8 @@ public class UpgradeDialogClickListener implements CustomDialog.OnDialogClickLis
 
     public final Context context;
 
-    public UpgradeDialogClickListener(Context ctx) {
-        this.context = ctx;
+    public UpgradeDialogClickListener(Context context) {
+        this.context = context;
     }
 
     @Override
