@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import callback.AdDismissListener;
+import callback.HomeBannerAdCallback;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoOptions;
@@ -576,7 +576,7 @@ public class TranslateFragment extends BaseFragment {
                             rootView.removeAllViews();
                             rootView.addView(adHolder.adView);
                         }
-                        this.adHolder.listener = new AdDismissListener(this);
+                        this.adHolder.listener = new HomeBannerAdCallback(this);
                     }
                 }
             }

@@ -9,10 +9,10 @@ import com.garmedor.translator.activity.translate.TranslateFragment;
 /**
  * The home banner's load result: a loaded ad stays in the container, a failed one hides it.
  */
-public class AdDismissListener implements NativeAdCallback {
+public class HomeBannerAdCallback implements NativeAdCallback {
     public final TranslateFragment fragment;
 
-    public AdDismissListener(TranslateFragment fragment) {
+    public HomeBannerAdCallback(TranslateFragment fragment) {
         this.fragment = fragment;
     }
 
