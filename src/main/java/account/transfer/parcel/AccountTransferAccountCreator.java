@@ -24,36 +24,36 @@ public final class AccountTransferAccountCreator implements Parcelable.Creator {
         String secondString = null;
         String thirdString = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header are the field id; the full header tells the reader the
             // field size.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, readInt);
+                    version = SafeParcelReader.readInt(parcel, header);
                     hashSet.add(1);
                     break;
                 case 2:
                     // The nested zzt is parsed by its own CREATOR, which checks its own header and
                     // end.
-                    deviceData = SafeParcelReader.createParcelable(parcel, readInt, zzt.CREATOR);
+                    deviceData = SafeParcelReader.createParcelable(parcel, header, zzt.CREATOR);
                     hashSet.add(2);
                     break;
                 case 3:
-                    firstString = SafeParcelReader.createString(parcel, readInt);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     hashSet.add(3);
                     break;
                 case 4:
-                    secondString = SafeParcelReader.createString(parcel, readInt);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     hashSet.add(4);
                     break;
                 case 5:
-                    thirdString = SafeParcelReader.createString(parcel, readInt);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     hashSet.add(5);
                     break;
                 default:
                     // Unknown ids are skipped by size, so newer parcels with extra fields still
                     // parse.
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

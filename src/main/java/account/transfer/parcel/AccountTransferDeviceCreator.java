@@ -26,41 +26,41 @@ public final class AccountTransferDeviceCreator implements Parcelable.Creator {
         DeviceMetaData deviceMetaData = null;
         int intValue = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header are the field id; the full header carries the field
             // size.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, readInt);
+                    version = SafeParcelReader.readInt(parcel, header);
                     // hashSet lets the zzt distinguish absent fields from ones holding defaults.
                     hashSet.add(1);
                     break;
                 case 2:
-                    stringValue = SafeParcelReader.createString(parcel, readInt);
+                    stringValue = SafeParcelReader.createString(parcel, header);
                     hashSet.add(2);
                     break;
                 // Field 3 is passed to zzt after stringValue, before bytes, so field ids and
                 // constructor order differ only in naming, not position.
                 case 3:
-                    intValue = SafeParcelReader.readInt(parcel, readInt);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     hashSet.add(3);
                     break;
                 case 4:
-                    bytes = SafeParcelReader.createByteArray(parcel, readInt);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     hashSet.add(4);
                     break;
                 case 5:
                     // Nested parcelables are parsed by their own creators within this field's
                     // bounds.
-                    pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     hashSet.add(5);
                     break;
                 case 6:
-                    deviceMetaData = SafeParcelReader.createParcelable(parcel, readInt, DeviceMetaData.CREATOR);
+                    deviceMetaData = SafeParcelReader.createParcelable(parcel, header, DeviceMetaData.CREATOR);
                     hashSet.add(6);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

@@ -25,31 +25,31 @@ public final class AccountTransferMessageCreator implements Parcelable.Creator {
         int intValue = 0;
         zzo stringLists = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header are the field id; the whole header goes to the reader,
             // which takes the field size from it.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, readInt);
+                    version = SafeParcelReader.readInt(parcel, header);
                     // Records which field ids were present, so an absent field differs from one
                     // written with a default value.
                     hashSet.add(1);
                     break;
                 case 2:
-                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, zzr.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, header, zzr.CREATOR);
                     hashSet.add(2);
                     break;
                 case 3:
-                    intValue = SafeParcelReader.readInt(parcel, readInt);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     hashSet.add(3);
                     break;
                 case 4:
-                    stringLists = SafeParcelReader.createParcelable(parcel, readInt, zzo.CREATOR);
+                    stringLists = SafeParcelReader.createParcelable(parcel, header, zzo.CREATOR);
                     hashSet.add(4);
                     break;
                 // Unknown ids are skipped by their size, so parcels with extra fields still parse.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

@@ -24,29 +24,29 @@ public final class AccountTransferStringsCreator implements Parcelable.Creator {
         int version = 0;
         // Fields may arrive in any order; a repeated id overwrites the earlier value.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The cast keeps only the low 16 bits of the header, which hold the field id.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, readInt);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    firstList = SafeParcelReader.createStringList(parcel, readInt);
+                    firstList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 3:
-                    secondList = SafeParcelReader.createStringList(parcel, readInt);
+                    secondList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 4:
-                    thirdList = SafeParcelReader.createStringList(parcel, readInt);
+                    thirdList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5:
-                    fourthList = SafeParcelReader.createStringList(parcel, readInt);
+                    fourthList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6:
-                    fifthList = SafeParcelReader.createStringList(parcel, readInt);
+                    fifthList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

@@ -18,26 +18,26 @@ public final class DeviceMetaDataCreator implements Parcelable.Creator {
         boolean firstFlag = false;
         boolean secondFlag = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header are the field id; the full header carries the field
             // size.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, readInt);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
                     // Field 3 is the long and is passed between the two flags, matching the
                     // constructor's order.
-                    longValue = SafeParcelReader.readLong(parcel, readInt);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
