@@ -21,7 +21,7 @@ public final class AccountTransferMessageCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         HashSet<Integer> hashSet = new HashSet<>();
         int version = 0;
-        ArrayList arrayList = null;
+        ArrayList accounts = null;
         int intValue = 0;
         zzo stringLists = null;
         while (parcel.dataPosition() < end) {
@@ -36,7 +36,7 @@ public final class AccountTransferMessageCreator implements Parcelable.Creator {
                     hashSet.add(1);
                     break;
                 case 2:
-                    arrayList = SafeParcelReader.createTypedList(parcel, header, zzr.CREATOR);
+                    accounts = SafeParcelReader.createTypedList(parcel, header, zzr.CREATOR);
                     hashSet.add(2);
                     break;
                 case 3:
@@ -58,7 +58,7 @@ public final class AccountTransferMessageCreator implements Parcelable.Creator {
         if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(androidx.appcompat.app.a_2.d(37, "Overread allowed size end=", end), parcel);
         }
-        return new zzl(hashSet, version, arrayList, intValue, stringLists);
+        return new zzl(hashSet, version, accounts, intValue, stringLists);
     }
 
     @Override
