@@ -2,6 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.os.SystemClock;
 
@@ -77,7 +78,7 @@ public class ImageFrame {
             return bitmap;
         } else {
             Matrix rotationMatrix = new Matrix();
-            rotationMatrix.postRotate((float) rotationDegrees);
+            rotationMatrix.postRotate(rotationDegrees);
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotationMatrix, true);
         }
     }
@@ -110,10 +111,10 @@ public class ImageFrame {
                     // Only the two formats named in the exception are accepted; any other pixel
                     // format throws.
                     switch (this.metadata.pixelFormat) {
-                        case 17:
+                        case ImageFormat.NV21:
                             nv21 = rotatedNv21;
                             break;
-                        case 842094169:
+                        case ImageFormat.YV12:
                             nv21 = c6_2.c(rotatedNv21);
                             break;
                         default:
@@ -146,8 +147,7 @@ public class ImageFrame {
                     byte[] diskBytes = this.getBytes(false);
                     Bitmap diskBitmap = BitmapFactory.decodeByteArray(diskBytes, 0, diskBytes.length);
                     if (this.metadata != null) {
-                        final int rotation = metadata.rotation;
-                        this.bitmap =  rotate(diskBitmap, rotation);
+                        this.bitmap = rotate(diskBitmap, metadata.rotation);
                     } else {
                         this.bitmap = diskBitmap;
                     }

@@ -9,8 +9,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class BitmapTeleporterCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        return new BitmapTeleporter[i];
+    public final Object[] newArray(int size) {
+        return new BitmapTeleporter[size];
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CloudMessageCreator implements Parcelable.Creator
 				SafeParcelReader.skipUnknownField(parcel, header);
 			}
 			else {
-				intent = (Intent)SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+				intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
 			}
 		}
 		SafeParcelReader.ensureAtEnd(parcel, end);
@@ -27,7 +27,7 @@ public final class CloudMessageCreator implements Parcelable.Creator
 	}
 	
 	@Override
-	public final Object[] newArray(int i) {
-		return new CloudMessage[i];
+	public final Object[] newArray(int size) {
+		return new CloudMessage[size];
 	}
 }
