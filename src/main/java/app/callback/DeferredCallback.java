@@ -20,7 +20,7 @@ import events.BreadcrumbReceiver;
 import events.ConnectorEventLogger;
 import events.TimedEventLogger;
 import guard.ExecutionGuard;
-import logging.AppLinks;
+import logging.CrashlyticsLogger;
 import store.StoreOperation;
 
 import java.util.Objects;
@@ -46,7 +46,7 @@ public final class DeferredCallback implements CallbackToFutureAdapter.Resolver,
         // Here source must be a DeferredAnalytics, or the cast throws.
         DeferredAnalytics analytics = (DeferredAnalytics) this.source;
         Objects.requireNonNull(analytics);
-        final AppLinks logger = AppLinks.instance;
+        final CrashlyticsLogger logger = CrashlyticsLogger.instance;
         logger.debug("AnalyticsConnector now available.");
         final AnalyticsBridge bridge = (AnalyticsBridge) provider.get();
         final ConnectorEventLogger firebaseAnalyticsConnector = new ConnectorEventLogger(bridge);

@@ -15,7 +15,7 @@ import androidx.constraintlayout.core.state.r8.Transition;
 
 import analytics.DeferredAnalytics;
 import events.EventLogger;
-import logging.AppLinks;
+import logging.CrashlyticsLogger;
 import reports.QueuedReport;
 import reports.ReportSender;
 import reports.TaskUtils;
@@ -79,7 +79,7 @@ public final class TaskCallback implements CallbackToFutureAdapter.Resolver, Rot
                 Objects.requireNonNull((ReportSender)this.source);
                 if (task.isSuccessful()) {
                     final QueuedReport report = (QueuedReport)task.getResult();
-                    final AppLinks logger = AppLinks.instance;
+                    final CrashlyticsLogger logger = CrashlyticsLogger.instance;
                     final StringBuilder message = androidx.activity.a_2.k("Crashlytics report successfully enqueued to DataTransport: ");
                     message.append(report.getId());
                     logger.debug(message.toString());
@@ -87,13 +87,13 @@ public final class TaskCallback implements CallbackToFutureAdapter.Resolver, Rot
                     // The report file is deleted only after a successful enqueue. If the delete
                     // fails, a warning is logged and the report still counts as enqueued.
                     if (reportFile.delete()) {
-                        final AppLinks deletedLogger = AppLinks.instance;
+                        final CrashlyticsLogger deletedLogger = CrashlyticsLogger.instance;
                         final StringBuilder deletedMessage = androidx.activity.a_2.k("Deleted report file: ");
                         deletedMessage.append(reportFile.getPath());
                         deletedLogger.debug(deletedMessage.toString());
                     }
                     else {
-                        final AppLinks failedLogger = AppLinks.instance;
+                        final CrashlyticsLogger failedLogger = CrashlyticsLogger.instance;
                         final StringBuilder failedMessage = androidx.activity.a_2.k("Crashlytics could not delete report file: ");
                         failedMessage.append(reportFile.getPath());
                         failedLogger.warn(failedMessage.toString());

@@ -3,8 +3,8 @@ package logging;
 
 import android.util.Log;
 
-public class AppLinks {
-    public static final AppLinks instance = new AppLinks();
+public class CrashlyticsLogger {
+    public static final CrashlyticsLogger instance = new CrashlyticsLogger();
 
     public void debug(String message) {
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
